@@ -1,0 +1,48 @@
+package net.melrario.block;
+
+import net.melrario.MelraRioModElements;
+import net.melrario.itemgroup.MelraRioItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MelraRioModElements.ModElement.Tag
+public class DarkIslandsBossLootBlockBlock extends MelraRioModElements.ModElement {
+	@ObjectHolder("beyond_life:dark_islands_boss_loot_block")
+	public static final Block block = null;
+
+	public DarkIslandsBossLootBlockBlock(MelraRioModElements instance) {
+		super(instance, 692);
+	}
+
+	@Override
+	public void initElements() {
+
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MelraRioItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235582_D_).func_200948_a(0f, 1200f)
+					.func_235838_a_(s -> 8));
+			setRegistryName("dark_islands_boss_loot_block");
+		}
+
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return 15;
+		}
+
+	}
+
+}

@@ -1,0 +1,42 @@
+package net.melrario.block;
+
+import net.melrario.MelraRioModElements;
+import net.melrario.itemgroup.MelraRioOresItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MelraRioModElements.ModElement.Tag
+public class DarliteOreBlock extends MelraRioModElements.ModElement {
+	@ObjectHolder("beyond_life:darlite_ore")
+	public static final Block block = null;
+	public DarliteOreBlock(MelraRioModElements instance) {
+		super(instance, 246);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MelraRioOresItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 5f).func_235838_a_(s -> 0).harvestLevel(3).harvestTool(ToolType.PICKAXE)
+					.func_235861_h_());
+			setRegistryName("darlite_ore");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return 15;
+		}
+	}
+}

@@ -1,0 +1,148 @@
+package net.melrario.entity;
+
+import net.melrario.MelraRioModElements;
+import net.melrario.entity.renderer.ThirathSheepRenderer;
+import net.melrario.itemgroup.MelraRioCreaturesItemGroup;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MelraRioModElements.ModElement.Tag
+public class ThirathSheepEntity extends MelraRioModElements.ModElement {
+    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.9f)).func_206830_a("thirath_sheep").setRegistryName("thirath_sheep");
+    public ThirathSheepEntity(MelraRioModElements instance) {
+        super(instance, 20);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new ThirathSheepRenderer.ModelRegisterHandler());
+        FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @Override
+    public void initElements() {
+        elements.entities.add(() -> entity);
+        elements.items.add(() -> new SpawnEggItem(entity, -14935012, -2835676, new Item.Properties().func_200916_a(MelraRioCreaturesItemGroup.tab)).setRegistryName("thirath_sheep_spawn_egg"));
+    }
+
+    @SubscribeEvent
+    public void addFeatureToBiomes(BiomeLoadingEvent event) {
+        boolean biomeCriteria = false;
+        if (new ResourceLocation("beyond_life:thirath_biome").equals(event.getName()))
+            biomeCriteria = true;
+        if (!biomeCriteria)
+            return;
+        event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 8, 2, 5));
+    }
+
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+        // Spawn only on grass with a light level above 8
+        EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+    }
+
+    private static class EntityAttributesRegisterHandler {
+        @SubscribeEvent
+        public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5);
+            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+            event.put(entity, ammma.func_233813_a_());
+        }
+    }
+    public static class CustomEntity extends CreatureEntity {
+        public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            this(entity, world);
+        }
+
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
+            super(type, world);
+            field_70728_aV = 1;
+            func_94061_f(false);
+            func_110163_bv();
+        }
+
+        @Override
+        public IPacket<?> func_213297_N() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @Override
+        protected void func_184651_r() {
+            super.func_184651_r();
+            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, 6F, 1.6D, 1.8D));
+            this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, HellhoundEntity.CustomEntity.class, 6F, 16.0D, 1.8D));
+            this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
+            this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
+            this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+            this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+            this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+            this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, (float) 6));
+        }
+
+        @Override
+        public CreatureAttribute func_70668_bt() {
+            return CreatureAttribute.field_223222_a_;
+        }
+
+        // Never despawns
+        @Override
+        public boolean func_213397_c(double distanceToClosestPlayer) {
+            return false;
+        }
+
+        @Override
+        public SoundEvent func_184639_G() {
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.ambient"));
+        }
+
+        @Override
+        public void func_180429_a(BlockPos pos, BlockState blockIn) {
+            func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.step")), 0.15f, 1);
+        }
+
+        @Override
+        public SoundEvent func_184601_bQ(DamageSource ds) {
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.hurt"));
+        }
+
+        @Override
+        public SoundEvent func_184615_bR() {
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.sheep.death"));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package net.melrario.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.melrario.entity.CreonetEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class CreonetRenderer {
+
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(CreonetEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelCreonet(), 0.5f) {
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("beyond_life:textures/creonet.png");
+						}
+					});
+		}
+	}
+
+    public static class ModelCreonet extends EntityModel<Entity> {
+    	private final ModelRenderer head;
+		private final ModelRenderer leftLeg;
+		private final ModelRenderer rightLeg;
+		private final ModelRenderer body;
+
+		public ModelCreonet() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -18.0F, -6.0F);
+			head.func_78784_a(24, 0).func_228303_a_(-5.0F, -4.0F, -8.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+
+			leftLeg = new ModelRenderer(this);
+			leftLeg.func_78793_a(5.0F, -18.0F, 0.0F);
+			leftLeg.func_78784_a(0, 0).func_228303_a_(0.0F, -6.0F, -2.0F, 2.0F, 48.0F, 4.0F, 0.0F, false);
+
+			rightLeg = new ModelRenderer(this);
+			rightLeg.func_78793_a(-7.0F, -18.0F, 0.0F);
+			rightLeg.func_78784_a(12, 0).func_228303_a_(-2.0F, -6.0F, -2.0F, 2.0F, 48.0F, 4.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 24.0F, 0.0F);
+			body.func_78784_a(24, 16).func_228303_a_(-5.0F, -44.0F, -2.0F, 8.0F, 4.0F, 4.0F, 0.0F, false);
+			body.func_78784_a(24, 24).func_228303_a_(-3.0F, -44.0F, -6.0F, 4.0F, 4.0F, 4.0F, 0.0F, false);
+			body.func_78784_a(8, 0).func_228303_a_(-7.0F, -43.0F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+			body.func_78784_a(20, 0).func_228303_a_(3.0F, -43.0F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+		}
+
+      public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+	   }
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+    }
+}

@@ -1,0 +1,107 @@
+package net.melrario.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.melrario.entity.GroundGolemEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class GroundGolemRenderer
+{
+	@SuppressWarnings("unused")
+	public static class ModelRegisterHandler
+	{
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event)
+		{
+			RenderingRegistry.registerEntityRenderingHandler(GroundGolemEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelGeneric_Golem(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("beyond_life:textures/ground_golem.png");
+					}
+				};
+			});
+		}
+	}
+
+	public static class ModelGeneric_Golem extends EntityModel<Entity>
+	{
+		private final ModelRenderer head;
+		private final ModelRenderer body;
+		private final ModelRenderer leftArm;
+		private final ModelRenderer rightArm;
+		private final ModelRenderer leftLeg;
+		private final ModelRenderer rightLeg;
+
+		public ModelGeneric_Golem()
+		{
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 0.0F, 0.0F);
+			head.func_78784_a(0, 21).func_228303_a_(-4.0F, -9.0F, -4.0F, 8.0F, 9.0F, 8.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 0.0F, 0.0F);
+			body.func_78784_a(0, 0).func_228303_a_(-6.0F, 0.0F, -3.0F, 12.0F, 15.0F, 6.0F, 0.0F, false);
+
+			leftArm = new ModelRenderer(this);
+			leftArm.func_78793_a(-6.0F, 2.0F, 0.0F);
+			leftArm.func_78784_a(46, 43).func_228303_a_(-4.0F, -2.0F, -2.0F, 4.0F, 15.0F, 4.0F, 0.0F, false);
+
+			rightArm = new ModelRenderer(this);
+			rightArm.func_78793_a(6.0F, 2.0F, 0.0F);
+			rightArm.func_78784_a(0, 38).func_228303_a_(0.0F, -2.0F, -2.0F, 4.0F, 15.0F, 4.0F, 0.0F, false);
+
+			leftLeg = new ModelRenderer(this);
+			leftLeg.func_78793_a(-1.9F, 15.0F, 0.0F);
+			leftLeg.func_78784_a(26, 32).func_228303_a_(-4.1F, 0.0F, -3.0F, 6.0F, 9.0F, 6.0F, 0.0F, false);
+
+			rightLeg = new ModelRenderer(this);
+			rightLeg.func_78793_a(1.9F, 15.0F, 0.0F);
+			rightLeg.func_78784_a(32, 15).func_228303_a_(-1.9F, 0.0F, -3.0F, 6.0F, 9.0F, 6.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha)
+		{
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4)
+		{
+			head.field_78796_g = f3 / (180F / (float)Math.PI);
+			head.field_78795_f = f4 / (180F / (float)Math.PI);
+			rightLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
+			rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
+			leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			leftLeg.field_78795_f = -1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
+		}
+	}
+}

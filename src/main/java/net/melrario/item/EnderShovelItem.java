@@ -1,0 +1,50 @@
+package net.melrario.item;
+
+import net.melrario.MelraRioModElements;
+import net.melrario.itemgroup.MelraRioToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MelraRioModElements.ModElement.Tag
+public class EnderShovelItem extends MelraRioModElements.ModElement {
+	@ObjectHolder("beyond_life:ender_shovel")
+	public static final Item block = null;
+
+	public EnderShovelItem(MelraRioModElements instance) {
+		super(instance, 286);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2900;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 20;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderShardItem.block)});
+			}
+		}, 1f, -2.4f, new Item.Properties().func_200916_a(MelraRioToolsItemGroup.tab)) {
+		}.setRegistryName("ender_shovel"));
+	}
+}
