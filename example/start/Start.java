@@ -1,0 +1,58 @@
+package start;
+
+import java.util.List;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolderRegistry;
+
+/** Does Forge's part of loading Beyond Life in the stand-in host, in Forge's order, then prints what the mod registered. */
+public class Start {
+	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+			ForgeRegistries.SOUND_EVENTS);
+	private static Object mod;
+
+	/** Loads the mod once; later calls return the same instance. */
+	public static synchronized Object load() throws ReflectiveOperationException {
+		if (mod != null)
+			return mod;
+		Class<?> modClass = Class.forName("net.melrario.MelraRioMod");
+		String modid = modClass.getAnnotation(Mod.class).value();
+		ModFile modFile = new ModFile(modClass);
+		ModList.get().addModFile(modid, new ModFileInfo(modFile));
+		ObjectHolderRegistry.findObjectHolders(modFile.getScanResult());
+		ModLoadingContext.get().setActiveNamespace(modid);
+		mod = modClass.getConstructor().newInstance();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (IForgeRegistry<?> registry : REGISTRIES) {
+			modBus.post(new RegistryEvent.Register<>(registry));
+			ObjectHolderRegistry.applyObjectHolders(registry);
+		}
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		return mod;
+	}
+
+	public static void main(String[] args) throws ReflectiveOperationException {
+		load();
+		for (IForgeRegistry<?> registry : REGISTRIES) {
+			System.out.println(registry.getRegistrySuperType().getSimpleName() + ":");
+			registry.getValues().stream().filter(e -> e.getRegistryName().func_110624_b().equals("beyond_life"))
+					.forEach(e -> System.out.println("  " + e.getRegistryName()));
+		}
+		System.out.println("Creative tabs:");
+		for (ItemGroup tab : ItemGroup.field_78032_a)
+			System.out.println("  " + tab.func_200300_c() + " (icon " + tab.func_151244_d().func_77973_b().getRegistryName() + ")");
+	}
+}

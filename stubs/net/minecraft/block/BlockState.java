@@ -1,0 +1,68 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockState: a block with values for its properties.
+package net.minecraft.block;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.state.Property;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+public class BlockState {
+	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
+
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+		this.block = block;
+		this.values = values;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.properties.material;
+	}
+
+	public boolean func_196958_f() {
+		return block.properties.material == Material.field_151579_a;
+	}
+
+	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
+		Comparable<?> value = values.get(property);
+		if (value == null)
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.func_176194_O());
+		return property.func_177699_b().cast(value);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
+		BlockState state = block.func_176194_O().getState(changed);
+		if (state == null)
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
+		return state;
+	}
+
+	public boolean func_235901_b_(Property<?> property) {
+		return values.containsKey(property);
+	}
+
+	public boolean func_204519_t() {
+		return block.properties.ticksRandomly;
+	}
+
+	public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {
+		block.func_225542_b_(this, world, pos, random);
+	}
+
+	@Override
+	public String toString() {
+		return block.getRegistryName() + (values.isEmpty() ? "" : values.toString());
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Forge's net.minecraftforge.fml.loading.moddiscovery.ModFile: the mod's classes, scanned for annotations.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModFile {
+	private final ModFileScanData scanResult = new ModFileScanData();
+
+	/** Scans the class files of the mod class's package and below, where the mod class was loaded from. */
+	public ModFile(Class<?> modClass) {
+		try {
+			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+			Path modPackage = root.resolve(modClass.getPackage().getName().replace('.', '/'));
+			List<Path> classes;
+			try (Stream<Path> walk = Files.walk(modPackage)) {
+				classes = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
+			}
+			for (Path path : classes)
+				try (InputStream in = Files.newInputStream(path)) {
+					scanResult.scan(in);
+				}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public ModFileScanData getScanResult() {
+		return scanResult;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries: the game's registries that Beyond Life uses.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>(Item.class) {
+		@Override
+		public void register(Item item) {
+			super.register(item);
+			if (item instanceof BlockItem)
+				((BlockItem) item).func_195946_a(Item.field_179220_a, item);
+		}
+	};
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+}
