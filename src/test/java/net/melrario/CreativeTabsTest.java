@@ -23,8 +23,10 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import start.Start;
@@ -70,7 +72,7 @@ class CreativeTabsTest {
 
 	@Test
 	void grassSoilSpreadsOntoFertileSoilWithAirAbove() {
-		ServerWorld world = new ServerWorld();
+		ServerWorld world = new MinecraftServer().func_71218_a(World.field_234918_g_);
 		BlockPos grass = new BlockPos(0, 64, 0);
 		world.func_180501_a(grass, GrassSoilBlock.block.func_176223_P(), 3);
 		world.func_180501_a(grass.func_177982_a(1, 0, 0), FertileSoilBlock.block.func_176223_P(), 3);
