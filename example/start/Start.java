@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 /** Does Forge's part of loading Beyond Life in the stand-in host, in Forge's order, then prints what the mod registered. */
 public class Start {
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
-			ForgeRegistries.SOUND_EVENTS);
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES);
 	private static Object mod;
 
 	/** Loads the mod once; later calls return the same instance. */

@@ -9,8 +9,15 @@ import java.util.function.ToIntFunction;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -20,6 +27,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public AbstractBlock(Properties properties) {
 		this.properties = properties;
+		this.field_149764_J = properties.material;
 	}
 
 	public Properties getProperties() {
@@ -95,5 +103,64 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			this.requiresTool = true;
 			return this;
 		}
+
+		public boolean blocksMovement = true, notSolid;
+		public IPositionPredicate opaque, needsPostProcessing, emissiveRendering;
+
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			this.notSolid = true;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			this.notSolid = true;
+			return this;
+		}
+
+		public Properties func_235828_a_(IPositionPredicate opaque) {
+			this.opaque = opaque;
+			return this;
+		}
+
+		public Properties func_235852_d_(IPositionPredicate needsPostProcessing) {
+			this.needsPostProcessing = needsPostProcessing;
+			return this;
+		}
+
+		public Properties func_235856_e_(IPositionPredicate emissiveRendering) {
+			this.emissiveRendering = emissiveRendering;
+			return this;
+		}
+	}
+
+	protected final Material field_149764_J;
+
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+		return false;
+	}
+
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+		return VoxelShapes.func_197868_b();
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
+	}
+
+	/** Called by the world when this block takes the place of another. */
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+	}
+
+	public interface IPositionPredicate {
+		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
 	}
 }

@@ -7,7 +7,12 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.state.Property;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.server.ServerWorld;
 
 public class BlockState {
@@ -64,5 +69,22 @@ public class BlockState {
 	@Override
 	public String toString() {
 		return block.getRegistryName() + (values.isEmpty() ? "" : values.toString());
+	}
+
+	/** No block of the host is drawn off the centre of its position. */
+	public Vector3d func_191059_e(IBlockReader world, BlockPos pos) {
+		return Vector3d.field_186680_a;
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public BlockState func_185902_a(Mirror mirror) {
+		return block.func_185471_a(this, mirror);
+	}
+
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
 	}
 }

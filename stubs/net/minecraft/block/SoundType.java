@@ -6,6 +6,9 @@ public class SoundType {
 	public static final SoundType field_185849_b = new SoundType("ground");
 	public static final SoundType field_185850_c = new SoundType("plant");
 	public static final SoundType field_185851_d = new SoundType("stone");
+	public static final SoundType field_185852_e = new SoundType("metal");
+	public static final SoundType field_185853_f = new SoundType("glass");
+	public static final SoundType field_235582_D_ = new SoundType("field_235582_D_");
 
 	private final String name;
 

@@ -23,4 +23,36 @@ public enum Direction {
 	public int func_82599_e() {
 		return z;
 	}
+
+	private static Direction of(int x, int y, int z) {
+		for (Direction direction : values())
+			if (direction.x == x && direction.y == y && direction.z == z)
+				return direction;
+		throw new IllegalStateException("No direction " + x + " " + y + " " + z);
+	}
+
+	public Direction func_176734_d() {
+		return of(-x, -y, -z);
+	}
+
+	public Axis func_176740_k() {
+		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
+	}
+
+	/** The next horizontal direction clockwise, seen from above. */
+	public Direction func_176746_e() {
+		if (y != 0)
+			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		return of(-z, 0, x);
+	}
+
+	public Direction func_176735_f() {
+		if (y != 0)
+			throw new IllegalStateException("Unable to get CCW facing of " + this);
+		return of(z, 0, -x);
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
 }

@@ -1,16 +1,23 @@
 // Stand-in for Minecraft's net.minecraft.world.World: block states by position (absent is air).
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
@@ -36,14 +43,47 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
 		if (state.func_196958_f())
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.func_177230_c() != state.func_177230_c())
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		return true;
 	}
 
 	public boolean func_201670_d() {
 		return false;
+	}
+
+	private final Map<BlockPos, List<ItemStack>> drops = new HashMap<>();
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	/** Breaks the block; on the server its drops (the block's getDrops) are kept by position, as dropped items would lie there. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f())
+			return false;
+		if (dropBlock && this instanceof ServerWorld)
+			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) this)))
+				if (!stack.func_190926_b())
+					drops.computeIfAbsent(pos, p -> new ArrayList<>()).add(stack);
+		return func_180501_a(pos, func_204610_c(pos).func_206883_i(), 3);
+	}
+
+	/** The host has no fluids: every position holds the empty fluid, which leaves air. */
+	public FluidState func_204610_c(BlockPos pos) {
+		return new FluidState(Blocks.field_150350_a.func_176223_P());
+	}
+
+	public abstract ITickList<Block> func_205220_G_();
+
+	/** Host: the stacks dropped at a position so far. */
+	public List<ItemStack> dropsAt(BlockPos pos) {
+		return drops.getOrDefault(pos, new ArrayList<>());
 	}
 }

@@ -7,6 +7,10 @@ public class Material {
 	public static final Material field_151578_c = new Material("earth");
 	public static final Material field_151576_e = new Material("rock");
 	public static final Material field_151585_k = new Material("plants");
+	public static final Material field_151575_d = new Material("wood");
+	public static final Material field_151584_j = new Material("leaves");
+	public static final Material field_151592_s = new Material("glass");
+	public static final Material field_151573_f = new Material("iron");
 
 	private final String name;
 
