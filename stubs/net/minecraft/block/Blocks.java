@@ -10,4 +10,7 @@ public class Blocks {
 		block.setRegistryName("minecraft:" + name);
 		return block;
 	}
+
+	public static final Block field_150329_H = vanilla("grass", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k)));
+	public static final Block field_150395_bd = vanilla("vine", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k)));
 }

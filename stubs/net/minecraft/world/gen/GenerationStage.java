@@ -5,4 +5,8 @@ public class GenerationStage {
 	public enum Decoration {
 		VEGETAL_DECORATION
 	}
+
+	public enum Carving {
+		AIR
+	}
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 
@@ -15,5 +16,14 @@ public class BiomeGenerationSettingsBuilder {
 
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
+	}
+
+	public BiomeGenerationSettingsBuilder() {
+	}
+
+	/** On a loading biome's settings: what the event adds goes into that biome's own lists. */
+	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings settings) {
+		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+			features.put(stage, settings.getFeatures(stage));
 	}
 }

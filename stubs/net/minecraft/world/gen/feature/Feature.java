@@ -22,4 +22,18 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	}
 
 	public abstract boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config);
+
+	/** The random patch of blocks (vanilla features do not generate in the host). */
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = vanilla("random_patch",
+			new Feature<BlockClusterFeatureConfig>(BlockClusterFeatureConfig.field_236587_a_) {
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					throw new UnsupportedOperationException("The host does not generate vanilla features");
+				}
+			});
+
+	private static <F extends Feature<?>> F vanilla(String name, F feature) {
+		feature.setRegistryName("minecraft:" + name);
+		return feature;
+	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.particles.ParticleType: a registered kind of particle.
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+}
