@@ -7,6 +7,7 @@ import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.Mirror;
@@ -162,5 +163,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public interface IPositionPredicate {
 		boolean test(BlockState state, IBlockReader reader, BlockPos pos);
+	}
+
+	/** An entity touches the block (the host calls it for the block an entity stands in). */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 }

@@ -13,4 +13,19 @@ public enum EquipmentSlotType {
 	public int func_188454_b() {
 		return index;
 	}
+
+	public EquipmentSlotType.Group func_188453_a() {
+		return ordinal() < 2 ? Group.HAND : Group.ARMOR;
+	}
+
+	public static EquipmentSlotType func_220318_a(EquipmentSlotType.Group group, int index) {
+		for (EquipmentSlotType slot : values())
+			if (slot.func_188453_a() == group && slot.index == index)
+				return slot;
+		throw new IllegalArgumentException("Invalid slot '" + group + "': " + index);
+	}
+
+	public enum Group {
+		HAND, ARMOR
+	}
 }

@@ -45,7 +45,22 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, meat);
+			Food food = new Food(hunger, saturation, meat);
+			food.canEatWhenFull = canEatWhenFull;
+			return food;
 		}
+
+		private boolean canEatWhenFull;
+
+		public Builder func_221455_b() {
+			this.canEatWhenFull = true;
+			return this;
+		}
+	}
+
+	private boolean canEatWhenFull;
+
+	public boolean func_221468_d() {
+		return canEatWhenFull;
 	}
 }

@@ -10,11 +10,16 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
@@ -85,5 +90,38 @@ public abstract class World implements IWorld {
 	/** Host: the stacks dropped at a position so far. */
 	public List<ItemStack> dropsAt(BlockPos pos) {
 		return drops.getOrDefault(pos, new ArrayList<>());
+	}
+
+	/** The host runs the server side only. */
+	public final boolean field_72995_K = false;
+	private final List<Entity> entities = new ArrayList<>();
+	/** Host: the sounds played in this world, in order. */
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
+
+	public boolean func_217376_c(Entity entity) {
+		entities.remove(entity);
+		return entities.add(entity);
+	}
+
+	/** Host: the entities in this world, less those removed or gone to another world. */
+	public List<Entity> getEntities() {
+		entities.removeIf(entity -> entity.field_70128_L || entity.field_70170_p != this);
+		return new ArrayList<>(entities);
+	}
+
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : getEntities()) {
+			AxisAlignedBB other = entity.func_174813_aQ();
+			if (type.isInstance(entity) && other.field_72340_a < box.field_72336_d && other.field_72336_d > box.field_72340_a
+					&& other.field_72338_b < box.field_72337_e && other.field_72337_e > box.field_72338_b && other.field_72339_c < box.field_72334_f
+					&& other.field_72334_f > box.field_72339_c)
+				found.add(type.cast(entity));
+		}
+		return found;
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		playedSounds.add(sound);
 	}
 }

@@ -189,7 +189,7 @@ class BlocksTest {
 		assertTrue(world.func_175623_d(ORIGIN.func_177981_b(10)));
 
 		BlockPos top = ORIGIN.func_177981_b(9);
-		PlayerEntity player = new PlayerEntity() {
+		PlayerEntity player = new PlayerEntity(world) {
 		};
 		assertEquals(List.of(), Warnings.during(
 				() -> assertTrue(vines.removedByPlayer(world.func_180495_p(top), world, top, player, true, world.func_204610_c(top)))));

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.potion.Effects: the vanilla effects that Beyond Life gives.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76424_c = new Effect("speed");
+	public static final Effect field_76420_g = new Effect("strength");
+}
