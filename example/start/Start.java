@@ -3,6 +3,7 @@ package start;
 import java.util.List;
 
 import net.minecraft.item.ItemGroup;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -41,6 +42,7 @@ public class Start {
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
 		return mod;
 	}
 

@@ -1,0 +1,52 @@
+package net.melrario.world.dimension;
+
+import net.melrario.MelraRioModElements;
+import net.melrario.item.ThirathItem;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MelraRioModElements.ModElement.Tag
+public class ThirathDimension extends MelraRioModElements.ModElement {
+	@ObjectHolder("beyond_life:thirath_dimension_portal")
+	public static final CustomPortalBlock portal = null;
+	public static final RegistryKey<World> type = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("beyond_life:thirath_dimension"));
+
+	public ThirathDimension(MelraRioModElements instance) {
+		super(instance, 747);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.items.add(() -> new ThirathItem().setRegistryName("thirath_dimension"));
+	}
+
+	public static class CustomPortalBlock extends Block {
+		public CustomPortalBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200948_a(-1f, 0f));
+			setRegistryName("thirath_dimension_portal");
+		}
+
+		public void portalSpawn(World world, BlockPos pos) {
+			world.func_180501_a(pos, func_176223_P(), 18);
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			if (!world.field_72995_K && world instanceof ServerWorld) {
+				RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
+				entity.func_241206_a_(((ServerWorld) world).func_73046_m_().func_71218_a(destination));
+			}
+		}
+	}
+}
