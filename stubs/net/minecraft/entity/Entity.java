@@ -2,12 +2,21 @@
 package net.minecraft.entity;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -100,5 +109,96 @@ public abstract class Entity {
 		field_70170_p = destination;
 		destination.func_217376_c(this);
 		return this;
+	}
+
+	private boolean noGravity;
+	private float fallDistance;
+
+	/** A plain entity takes no damage; living entities do. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/** The name shown for it: its type's translation key (the host has no language files). */
+	public ITextComponent func_145748_c_() {
+		return new TranslationTextComponent("entity." + type.getRegistryName().func_110624_b() + "." + type.getRegistryName().func_110623_a());
+	}
+
+	public SoundCategory func_184176_by() {
+		return SoundCategory.NEUTRAL;
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		if (!silent)
+			field_70170_p.func_184148_a(null, x, y, z, sound, func_184176_by(), volume, pitch);
+	}
+
+	/** The host has no fluids: an entity is never in water. */
+	public boolean func_70090_H() {
+		return false;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	/** Counts the fall while it drops, and lands it when it is on the ground. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+		if (onGround) {
+			if (fallDistance > 0)
+				func_225503_b_(fallDistance, 1.0F);
+			fallDistance = 0;
+		} else if (y < 0) {
+			fallDistance -= y;
+		}
+	}
+
+	/** Lands from a fall: a plain entity takes no damage from it. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	/** A bolt strikes it: the bolt's damage of 5 (the host does not set it on fire). */
+	public void func_241841_a(ServerWorld world, LightningBoltEntity lightningBolt) {
+		func_70097_a(DamageSource.field_180137_b, 5.0F);
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	/** Drops the stack where it is: it lies there as a dropped item would. */
+	public void func_199701_a_(ItemStack stack) {
+		if (!stack.func_190926_b() && !field_70170_p.field_72995_K)
+			field_70170_p.drop(new BlockPos(x, y, z), stack);
+	}
+
+	public void func_233576_c_(Vector3d pos) {
+		func_70107_b(pos.field_72450_a, pos.field_72448_b, pos.field_72449_c);
+	}
+
+	/** A step on the block: the host's block sound types name no sounds, so it plays nothing. */
+	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 }

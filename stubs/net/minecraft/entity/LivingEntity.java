@@ -3,14 +3,26 @@ package net.minecraft.entity;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
@@ -22,6 +34,9 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		GlobalEntityTypeAttributes.func_233835_a_(type).getBaseValues()
+				.forEach((attribute, value) -> attributes.put(attribute, new ModifiableAttributeInstance(attribute, value)));
+		health = func_110138_aP();
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -120,5 +135,114 @@ public abstract class LivingEntity extends Entity {
 		effects.values().removeIf(effect -> !effect.tick());
 		if (!activeItemStack.func_190926_b() && --activeItemStackUseCount == 0)
 			func_71036_o();
+		func_70636_d();
+	}
+
+	private final Map<Attribute, ModifiableAttributeInstance> attributes = new LinkedHashMap<>();
+	private float health;
+	private boolean dead;
+	public float field_70761_aq, field_70759_as;
+	private float moveSpeed, moveForward, moveVertical;
+
+	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+		return new AttributeModifierMap.MutableAttribute().func_233815_a_(Attributes.field_233818_a_, 20).func_233815_a_(Attributes.field_233820_c_, 0)
+				.func_233815_a_(Attributes.field_233821_d_, 0.7).func_233815_a_(Attributes.field_233826_i_, 0).func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1);
+	}
+
+	/** The entity's own instance of the attribute, or null if its kind has not that attribute. */
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.get(attribute);
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	public float func_110138_aP() {
+		return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0;
+	}
+
+	/** A hit lowers the health by its amount (the host has no armor, effects or hurt time in it); at zero the entity dies. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.field_72995_K || health <= 0)
+			return false;
+		func_70606_j(health - amount);
+		if (health <= 0) {
+			func_184185_a(func_184615_bR(), 1.0F, 1.0F);
+			func_70645_a(source);
+		} else {
+			func_184185_a(func_184601_bQ(source), 1.0F, 1.0F);
+		}
+		return true;
+	}
+
+	/** Dies once, dropping what it drops on death. */
+	public void func_70645_a(DamageSource source) {
+		if (dead)
+			return;
+		dead = true;
+		if (!field_70170_p.field_72995_K)
+			func_213333_a(source, 0, source.func_76346_g() instanceof PlayerEntity);
+	}
+
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	/** The game's generic sounds, by name (the host registers none of the game's sounds). */
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	/** Lands from a fall: the fall past three blocks hurts. */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage <= 0)
+			return false;
+		func_70097_a(DamageSource.field_76379_h, damage);
+		return true;
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	/** The living part of a tick: on the server, the AI tasks' update. */
+	public void func_70636_d() {
+		if (!field_70170_p.field_72995_K)
+			func_70619_bc();
+	}
+
+	protected void func_70619_bc() {
+	}
+
+	public void func_70659_e(float speed) {
+		this.moveSpeed = speed;
+	}
+
+	public void func_191989_p(float amount) {
+		this.moveForward = amount;
+	}
+
+	public void func_70657_f(float amount) {
+		this.moveVertical = amount;
 	}
 }

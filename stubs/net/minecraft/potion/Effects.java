@@ -4,4 +4,5 @@ package net.minecraft.potion;
 public class Effects {
 	public static final Effect field_76424_c = new Effect("speed");
 	public static final Effect field_76420_g = new Effect("strength");
+	public static final Effect field_76419_f = new Effect("mining_fatigue");
 }

@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
@@ -21,6 +22,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.server.ServerWorld;
 
@@ -123,5 +125,20 @@ public abstract class World implements IWorld {
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		playedSounds.add(sound);
+	}
+
+	/** Host: a stack dropped at a position (by an entity) lies there with the block drops. */
+	public void drop(BlockPos pos, ItemStack stack) {
+		drops.computeIfAbsent(pos, p -> new ArrayList<>()).add(stack);
+	}
+
+	/** Whether no other living entity's box meets the shape (only those block a spawn in the game, less a few kinds). */
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		for (AxisAlignedBB box : shape.func_197756_d())
+			for (Entity other : func_217357_a(LivingEntity.class, box))
+				if (other != entity && other.func_70089_S())
+					return false;
+		return true;
 	}
 }

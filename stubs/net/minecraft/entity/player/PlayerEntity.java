@@ -51,4 +51,6 @@ public abstract class PlayerEntity extends LivingEntity {
 			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && !func_184582_a(slot).func_190926_b())
 				func_184582_a(slot).onArmorTick(field_70170_p, this);
 	}
+
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 }

@@ -25,4 +25,8 @@ public class VoxelShapes {
 			boxes.addAll(other.func_197756_d());
 		return new VoxelShape(boxes);
 	}
+
+	public static VoxelShape func_197881_a(AxisAlignedBB box) {
+		return new VoxelShape(List.of(box));
+	}
 }
