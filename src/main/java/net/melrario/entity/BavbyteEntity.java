@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class BavbyteEntity extends MelraRioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.9f).func_206830_a("bavbyte").setRegistryName("bavbyte"));
 	public BavbyteEntity(MelraRioModElements instance) {

@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class MemoryEntity extends MelraRioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MemoryEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<MemoryEntity.CustomEntity>func_220322_a(MemoryEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MemoryEntity.CustomEntity::new).func_220321_a(0.6f, 3.8f)).func_206830_a("memory")
 					.setRegistryName("memory");

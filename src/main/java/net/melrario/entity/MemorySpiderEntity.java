@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class MemorySpiderEntity extends MelraRioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MemorySpiderEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<MemorySpiderEntity.CustomEntity>func_220322_a(MemorySpiderEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MemorySpiderEntity.CustomEntity::new).func_220321_a(1.4f, 0.9f))
 					.func_206830_a("memory_spider").setRegistryName("memory_spider");

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class MetokoEntity extends MelraRioModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(MetokoEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<MetokoEntity.CustomEntity>func_220322_a(MetokoEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(MetokoEntity.CustomEntity::new).func_220321_a(0.6f, 1.96f)).func_206830_a("metoko")
 					.setRegistryName("metoko");

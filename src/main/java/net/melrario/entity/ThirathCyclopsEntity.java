@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class ThirathCyclopsEntity extends MelraRioModElements.ModElement {
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.2f)).func_206830_a("thirath_cyclops").setRegistryName("thirath_cyclops");
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.2f)).func_206830_a("thirath_cyclops").setRegistryName("thirath_cyclops");
     public ThirathCyclopsEntity(MelraRioModElements instance) {
         super(instance, 15);
         FMLJavaModLoadingContext.get().getModEventBus().register(new ThirathCyclopsRenderer.ModelRegisterHandler());

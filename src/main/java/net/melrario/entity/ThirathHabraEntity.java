@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class ThirathHabraEntity extends MelraRioModElements.ModElement {
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("thirath_habra").setRegistryName("thirath_habra");
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("thirath_habra").setRegistryName("thirath_habra");
     public ThirathHabraEntity(MelraRioModElements instance) {
         super(instance, 23);
         FMLJavaModLoadingContext.get().getModEventBus().register(new ThirathHabraRenderer.ModelRegisterHandler());

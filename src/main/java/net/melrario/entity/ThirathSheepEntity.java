@@ -43,7 +43,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MelraRioModElements.ModElement.Tag
 public class ThirathSheepEntity extends MelraRioModElements.ModElement {
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.9f)).func_206830_a("thirath_sheep").setRegistryName("thirath_sheep");
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.9f)).func_206830_a("thirath_sheep").setRegistryName("thirath_sheep");
     public ThirathSheepEntity(MelraRioModElements instance) {
         super(instance, 20);
         FMLJavaModLoadingContext.get().getModEventBus().register(new ThirathSheepRenderer.ModelRegisterHandler());
