@@ -18,11 +18,6 @@ public class EntitySpawnPlacementRegistry {
 		REGISTRY.put(type, List.of(placementType, heightmapType, predicate));
 	}
 
-	/** Host: the placement type, heightmap and predicate registered for the type, or null. */
-	public static List<Object> getPlacement(EntityType<?> type) {
-		return REGISTRY.get(type);
-	}
-
 	public enum PlacementType {
 		ON_GROUND
 	}
