@@ -45,4 +45,6 @@ public class DamageSource {
 	public String toString() {
 		return "DamageSource (" + damageType + ")";
 	}
+
+	public static final DamageSource field_76377_j = new DamageSource("generic");
 }
