@@ -179,7 +179,7 @@ class CreaturesTest {
 		Map<String, String> creatures = new TreeMap<>();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			String name = type.getRegistryName().func_110623_a();
-			if (name.startsWith("entitybullet"))
+			if (name.startsWith("entitybullet") || MissingCreaturesTest.CREATURES.containsKey(name))
 				continue;
 			SpawnEggItem egg = SpawnEggItem.func_200889_b(type);
 			assertSame(egg, ForgeRegistries.ITEMS.getValue(new ResourceLocation("beyond_life", name + "_spawn_egg")), name);
