@@ -56,10 +56,6 @@ public class BlockState {
 		return state;
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public boolean func_204519_t() {
 		return block.properties.ticksRandomly;
 	}

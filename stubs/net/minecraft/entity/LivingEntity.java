@@ -73,10 +73,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	/** Lets go of the item in use before its use is finished. */
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())

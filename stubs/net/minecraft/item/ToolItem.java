@@ -30,18 +30,6 @@ public class ToolItem extends TieredItem {
 		this.toolType = toolType;
 	}
 
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
-	public float getEfficiency() {
-		return efficiency;
-	}
-
 	public int getHarvestLevel(ToolType type) {
 		return type == toolType ? func_200891_d().func_200925_d() : -1;
 	}

@@ -16,10 +16,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return valueClass;
 	}
 
-	public String func_177701_a() {
-		return name;
-	}
-
 	public abstract Collection<T> func_177700_c();
 
 	@Override

@@ -37,10 +37,6 @@ public class StateContainer<O, S> {
 		return validStates.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return Collections.unmodifiableList(validStates);
-	}
-
 	/** The state with the given values, or null if a value is not allowed. */
 	public S getState(Map<Property<?>, Comparable<?>> values) {
 		return states.get(values);

@@ -4,9 +4,7 @@ package net.minecraftforge.forgespi.language;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.ElementType;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 import org.objectweb.asm.AnnotationVisitor;
@@ -50,14 +48,8 @@ public class ModFileScanData {
 	}
 
 	private AnnotationVisitor collect(String descriptor, ElementType target, Type classType, String member) {
-		Map<String, Object> values = new HashMap<>();
-		annotations.add(new AnnotationData(Type.getType(descriptor), target, classType, member, values));
-		return new AnnotationVisitor(Opcodes.ASM9) {
-			@Override
-			public void visit(String name, Object value) {
-				values.put(name, value);
-			}
-		};
+		annotations.add(new AnnotationData(Type.getType(descriptor), target, classType, member));
+		return null;
 	}
 
 	public static class AnnotationData {
@@ -65,14 +57,12 @@ public class ModFileScanData {
 		private final ElementType targetType;
 		private final Type classType;
 		private final String memberName;
-		private final Map<String, Object> annotationData;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName, Map<String, Object> annotationData) {
+		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName) {
 			this.annotationType = annotationType;
 			this.targetType = targetType;
 			this.classType = classType;
 			this.memberName = memberName;
-			this.annotationData = annotationData;
 		}
 
 		public Type getAnnotationType() {
@@ -89,10 +79,6 @@ public class ModFileScanData {
 
 		public String getMemberName() {
 			return memberName;
-		}
-
-		public Map<String, Object> getAnnotationData() {
-			return annotationData;
 		}
 	}
 }
