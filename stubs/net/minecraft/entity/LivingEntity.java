@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -43,8 +44,12 @@ public abstract class LivingEntity extends Entity {
 		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
 	}
 
+	/** Puts the stack in the slot; a piece put on as armor plays its material's equip sound (the generic one for any other item). */
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack);
+		if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && !stack.func_190926_b())
+			func_184185_a(stack.func_77973_b() instanceof ArmorItem ? ((ArmorItem) stack.func_77973_b()).func_200880_d().func_200899_b()
+					: ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic")), 1.0F, 1.0F);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
@@ -194,7 +199,7 @@ public abstract class LivingEntity extends Entity {
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
-	/** The game's generic sounds, by name (the host registers none of the game's sounds). */
+	/** The game's generic sounds, by name. */
 	protected SoundEvent func_184601_bQ(DamageSource source) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}

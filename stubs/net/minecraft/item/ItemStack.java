@@ -70,9 +70,12 @@ public final class ItemStack {
 		this.damage = Math.max(0, damage);
 	}
 
-	/** Wears the item; at its maximum damage it breaks: the entity is told, the stack shrinks by one and the next starts unworn. */
+	/**
+	 * Wears the item, sparing a player in creative mode; at its maximum damage it breaks: the entity is told, the stack shrinks by one and the
+	 * next starts unworn.
+	 */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.field_70170_p.field_72995_K || !func_77984_f())
+		if (entity.field_70170_p.field_72995_K || !func_77984_f() || entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
 			return;
 		func_196085_b(damage + amount);
 		if (damage >= func_77958_k()) {

@@ -22,7 +22,7 @@ public class ToolItem extends TieredItem {
 	private final ToolType toolType;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties, ToolType toolType) {
-		super(tier, properties);
+		super(tier, properties, 2, 1);
 		this.attackDamage = attackDamage + tier.func_200929_c();
 		this.attackSpeed = attackSpeed;
 		this.efficiency = tier.func_200928_b();

@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -39,6 +40,11 @@ public class DamageSource {
 	/** The entity behind the hit (who shot the arrow): none for a hit from no entity. */
 	public Entity func_76346_g() {
 		return null;
+	}
+
+	/** An arrow's hit: the arrow deals it, for the one who shot it. */
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity indirectEntity) {
+		return new IndirectEntityDamageSource("arrow", arrow, indirectEntity);
 	}
 
 	@Override

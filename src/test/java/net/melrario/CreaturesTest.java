@@ -21,13 +21,17 @@ import com.google.common.collect.Iterables;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.melrario.block.DarkIslandsBossLootBlockBlock;
+import net.melrario.block.DeepstoneBlock;
+import net.melrario.block.ThirathIsriesVinesBlock;
 import net.melrario.entity.ArroseusEntity;
 import net.melrario.entity.DarkIslandsBossEntity;
 import net.melrario.entity.DizumEntity;
 import net.melrario.entity.EndDizumEntity;
 import net.melrario.entity.HellhoundEntity;
 import net.melrario.entity.IlopeEntity;
+import net.melrario.entity.ThirathCyclopsEntity;
 import net.melrario.entity.ThirathSheepEntity;
+import net.melrario.entity.ZernithEntity;
 import net.melrario.entity.renderer.ArroseusRenderer;
 import net.melrario.item.DizumWandItem;
 import net.melrario.item.EndDizumWandItem;
@@ -41,6 +45,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -49,17 +54,24 @@ import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IndirectEntityDamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
@@ -99,7 +111,7 @@ class CreaturesTest {
 		return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
 	}
 
-	/** The sounds played in the world while the action runs, by name; "-" for none or one the host has not registered. */
+	/** The sounds played in the world while the action runs, by name; "-" for none. */
 	static String played(ServerWorld world, Runnable action) {
 		int before = world.playedSounds.size();
 		action.run();
@@ -129,17 +141,20 @@ class CreaturesTest {
 	@Test
 	void everyCreatureIsRegisteredWithItsSizeAttributesEggGoalsSoundsAndRenderer() {
 		Map<String, String> expected = new TreeMap<>();
-		expected.put("agogwe", "0.6x1.8 [20, 0.3, 0, 3, 0, 0, 16, -, 1] goals 0/0 sounds -/-/- ModelAgogwe agogwe.png");
+		expected.put("agogwe", "0.6x1.8 [20, 0.3, 0, 3, 0, 0, 16, -, 1] goals 0/0 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelAgogwe agogwe.png");
 		expected.put("arroseus", "0.6x1.3 [90, 0.17, 0, 10, 0.5, 0, 16, -, 1] goals 6/3 sounds -/arosseus_hurt/arosseus_hurt ModelArosseus arosseus.png");
 		expected.put("basic_auroth",
 				"0.6x1.8 [250, 0.2, 6, 30, 1, 0, 16, -, 1] goals 6/3 sounds auroth_living/auroth_living/auroth_living ModelBasic_Auroth basic_auroth.png");
 		expected.put("bavbyte", "0.6x1.9 [150, 0.2, 4, 24, 0, 0, 16, -, 1] goals 6/3 sounds bavbyte_living/bavbyte_living/bavbyte_living ModelBavbyte bavbyte.png");
 		expected.put("dark_islands_boss",
 				"1.6x7.8 [210, 0.15, 9, 30, 4.5, 0, 40, -, 1] goals 6/3 sounds zezo_living_sound/zezo_hurt/zezo_hurt ModelDarkIslandsBoss darkislandsboss.png");
-		expected.put("dizum", "0.6x0.9 [15, 0.3, 0, 4, 0, 0, 16, 0.3, 1] goals 5/3 sounds -/-/- ModelDizum dizum.png");
+		expected.put("dizum", "0.6x0.9 [15, 0.3, 0, 4, 0, 0, 16, 0.3, 1] goals 5/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelDizum dizum.png");
 		expected.put("doublet",
 				"0.6x1.8 [60, 0.3, 0, 18, 1, 0, 16, -, 1] goals 6/3 sounds doublet_living/generic_hostile_hurt/generic_hostile_hurt ModelDoublet doublet.png");
-		expected.put("dungeon_librarian_01", "0.6x1.8 [20, 0.3, 2, 6, 1, 0, 16, -, 1] goals 6/3 sounds librarian_living_sound/librarian_living_sound/-"
+		expected.put("dungeon_librarian_01", "0.6x1.8 [20, 0.3, 2, 6, 1, 0, 16, -, 1] goals 6/3"
+				+ " sounds librarian_living_sound/librarian_living_sound/entity.generic.death"
 				+ " ModelDungeonLibrarian01 dungeon_librarian_01.png");
 		expected.put("empowered_kessau",
 				"0.6x2.3 [30, 0.3, 1.5, 8, 0, 0, 16, -, 1] goals 6/3 sounds -/generic_hostile_hurt/generic_hostile_hurt ModelKessau empowered_kessau.png");
@@ -150,32 +165,47 @@ class CreaturesTest {
 				+ " ModelThirathCyclops empowered_thirath_cyclops.png");
 		expected.put("empowered_thirath_habra", "0.6x1.8 [35, 0.2, 5.5, 9, 2.2, 0.5, 16, -, 1] goals 6/3 sounds -/generic_hostile_hurt/generic_hostile_hurt"
 				+ " ModelHabra empowered_thirath_habra.png");
-		expected.put("end_dizum", "0.6x0.9 [30, 0.3, 0, 6, 0, 0, 16, 0.3, 1] goals 5/3 sounds -/-/- ModelDizum end_dizum.png");
-		expected.put("forest_caveling", "0.5x0.8 [6, 0.3, 0, 3, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelForest_Caveling forest_caveling.png");
-		expected.put("forest_trader", "0.6x1.8 [50, 0.18, 0, 3, 0, 0, 16, -, 1] goals 6/0 sounds -/-/- ModelForestTrader forest_trader.png");
-		expected.put("gnuro", "1.2x2.8 [120, 0.15, 0, 8, 1, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelGnuro gnuro.png");
-		expected.put("hellhound", "0.6x1.8 [20, 0.3, 0, 3, 0, 0, 16, -, 1] goals 0/0 sounds -/-/- ModelHellhound hellhound.png");
+		expected.put("end_dizum", "0.6x0.9 [30, 0.3, 0, 6, 0, 0, 16, 0.3, 1] goals 5/3 sounds entity.enderman.ambient/entity.enderman.hurt/entity.enderman.death"
+				+ " ModelDizum end_dizum.png");
+		expected.put("forest_caveling", "0.5x0.8 [6, 0.3, 0, 3, 0, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelForest_Caveling forest_caveling.png");
+		expected.put("forest_trader", "0.6x1.8 [50, 0.18, 0, 3, 0, 0, 16, -, 1] goals 6/0 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelForestTrader forest_trader.png");
+		expected.put("gnuro", "1.2x2.8 [120, 0.15, 0, 8, 1, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelGnuro gnuro.png");
+		expected.put("hellhound", "0.6x1.8 [20, 0.3, 0, 3, 0, 0, 16, -, 1] goals 0/0 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelHellhound hellhound.png");
 		expected.put("ilope", "1.0x2.8 [570, 0.18, 0, 24, 1.5, 0, 16, -, 1] goals 4/3 sounds -/tottad_living/tottad_living Modelilope ilope.png");
 		expected.put("ilope_guard", "0.6x1.8 [12, 0.25, 0, 6, 0, 0, 16, -, 1] goals 4/3 sounds -/tottad_living/tottad_living ModelIlopeGuard ilope_guard.png");
 		expected.put("kessau", "0.6x2.3 [30, 0.3, 1, 6, 0, 0, 16, -, 1] goals 6/3 sounds -/generic_hostile_hurt/generic_hostile_hurt ModelKessau kessau.png");
-		expected.put("memory", "0.6x3.8 [22, 0.23, 0, 19, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelMemory memory.png");
-		expected.put("memory_spider", "1.4x0.9 [18, 0.32, 0, 13, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- SpiderModel memory_spider.png");
-		expected.put("metoko", "0.6x1.96 [45, 0.22, 5, 11, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelMetoko metoko.png");
+		expected.put("memory", "0.6x3.8 [22, 0.23, 0, 19, 0, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelMemory memory.png");
+		expected.put("memory_spider", "1.4x0.9 [18, 0.32, 0, 13, 0, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " SpiderModel memory_spider.png");
+		expected.put("metoko", "0.6x1.96 [45, 0.22, 5, 11, 0, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelMetoko metoko.png");
 		expected.put("mud_cyclops",
 				"0.6x2.2 [20, 0.2, 1, 5, 0, 0, 16, -, 0.2] goals 6/3 sounds cyclops_living/cyclops_hurt/cyclops_hurt ModelThirathCyclops mud_cyclops.png");
-		expected.put("mud_fishket", "0.8x0.9 [30, 0.3, 0, 6, 0, 0, 16, -, 1] goals 6/1 sounds -/-/- ModelFishket mud_fishket.png");
+		expected.put("mud_fishket", "0.8x0.9 [30, 0.3, 0, 6, 0, 0, 16, -, 1] goals 6/1 sounds -/entity.cod.hurt/entity.cod.hurt"
+				+ " ModelFishket mud_fishket.png");
 		expected.put("muglon", "0.6x1.9 [55, 0.18, 10, 16, 0, 0, 16, -, 1] goals 6/3 sounds -/arosseus_hurt/arosseus_hurt ModelMuglon muglon.png");
-		expected.put("scaron", "0.6x1.8 [60, 0.22, 3, 16, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- Modelscaron scaron.png");
-		expected.put("silentrum", "0.9x1.8 [100, 0.18, 0, 9, 1, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelSilentrum silentrum.png");
-		expected.put("silesai", "0.6x1.32 [50, 0.3, 2, 10, 1.5, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelSilesai silesai.png");
+		expected.put("scaron", "0.6x1.8 [60, 0.22, 3, 16, 0, 0, 16, -, 1] goals 6/3 sounds entity.zombie.ambient/entity.zombie.hurt/entity.zombie.death"
+				+ " Modelscaron scaron.png");
+		expected.put("silentrum", "0.9x1.8 [100, 0.18, 0, 9, 1, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelSilentrum silentrum.png");
+		expected.put("silesai", "0.6x1.32 [50, 0.3, 2, 10, 1.5, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelSilesai silesai.png");
 		expected.put("thirath_cyclops",
 				"0.6x2.2 [25, 0.2, 1.5, 6, 0, 0, 16, -, 1] goals 6/3 sounds cyclops_living/cyclops_hurt/cyclops_hurt ModelThirathCyclops thirath_cyclops.png");
 		expected.put("thirath_habra",
 				"0.6x1.8 [35, 0.2, 5, 8, 1.8, 0, 16, -, 1] goals 6/3 sounds -/generic_hostile_hurt/generic_hostile_hurt ModelHabra thirath_habra.png");
-		expected.put("thirath_sheep", "0.6x0.9 [5, 0.2, 0, 0, 0, 0, 16, -, 1] goals 8/0 sounds -/-/- ModelThirathSheep thirathsheep.png");
+		expected.put("thirath_sheep", "0.6x0.9 [5, 0.2, 0, 0, 0, 0, 16, -, 1] goals 8/0 sounds entity.sheep.ambient/entity.sheep.hurt/entity.sheep.death"
+				+ " ModelThirathSheep thirathsheep.png");
 		expected.put("tottad", "0.6x2.5 [50, 0.25, 0, 20, 0, 0, 16, -, 1] goals 6/3 sounds tottad_living/tottad_living/tottad_living ModelTottad tottad.png");
-		expected.put("vision_walker", "0.6x3.2 [70, 0.18, 2.5, 28, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelVision_Walker vision_walker.png");
-		expected.put("vurpik", "0.6x1.8 [25, 0.22, 0, 6, 0, 0, 16, -, 1] goals 6/3 sounds -/-/- ModelVurpik vurpik.png");
+		expected.put("vision_walker", "0.6x3.2 [70, 0.18, 2.5, 28, 0, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelVision_Walker vision_walker.png");
+		expected.put("vurpik", "0.6x1.8 [25, 0.22, 0, 6, 0, 0, 16, -, 1] goals 6/3 sounds -/entity.generic.hurt/entity.generic.death"
+				+ " ModelVurpik vurpik.png");
 		Map<String, String> creatures = new TreeMap<>();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			String name = type.getRegistryName().func_110623_a();
@@ -194,6 +224,32 @@ class CreaturesTest {
 		assertEquals("[1 AvoidEntityGoal(PlayerEntity, 6.0, 1.6, 1.8), 2 AvoidEntityGoal(HellhoundEntity$CustomEntity, 6.0, 16.0, 1.8), 3 PanicGoal(1.2),"
 				+ " 4 RandomWalkingGoal(1.0), 5 LookRandomlyGoal(), 6 SwimGoal(), 7 LookAtGoal(PlayerEntity, 6.0), 8 LookAtGoal(ServerPlayerEntity, 6.0)]",
 				goals(sheep.field_70714_bg));
+	}
+
+	@Test
+	void aSpawnEggUsedOnABlockSpawnsItsCreatureBesideTheClickedFaceOrInABlockWithoutCollisionAndIsUsedUp() {
+		ServerWorld world = world();
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		BlockPos ground = new BlockPos(0, 63, 0), vines = new BlockPos(4, 64, 0);
+		world.func_180501_a(ground, DeepstoneBlock.block.func_176223_P(), 3);
+		world.func_180501_a(vines, ThirathIsriesVinesBlock.block.func_176223_P(), 3);
+		// creature, clicked block and face: where it stands, with the health of its attributes
+		Object[][] uses = {{ThirathCyclopsEntity.entity, ground, Direction.UP, "[0.5, 64.0, 0.5, 25.0]"},
+				{ZernithEntity.entity, ground, Direction.EAST, "[1.5, 63.0, 0.5, 20.0]"}, {ZernithEntity.entity, vines, Direction.UP, "[4.5, 64.0, 0.5, 20.0]"}};
+		for (Object[] use : uses) {
+			ItemStack eggs = new ItemStack(SpawnEggItem.func_200889_b((EntityType<?>) use[0]), 2);
+			player.func_184611_a(Hand.MAIN_HAND, eggs);
+			List<Entity> before = world.getEntities();
+			BlockRayTraceResult click = new BlockRayTraceResult(Vector3d.field_186680_a, (Direction) use[2], (BlockPos) use[1], false);
+			assertEquals(ActionResultType.CONSUME, eggs.func_196084_a(new ItemUseContext(player, Hand.MAIN_HAND, click)));
+			List<Entity> spawned = world.getEntities();
+			spawned.removeAll(before);
+			LivingEntity creature = (LivingEntity) Iterables.getOnlyElement(spawned);
+			assertSame(use[0], creature.func_200600_R());
+			assertEquals(use[3],
+					List.of(creature.func_226277_ct_(), creature.func_226278_cu_(), creature.func_226281_cx_(), (double) creature.func_110143_aJ()).toString());
+			assertEquals(1, eggs.func_190916_E());
+		}
 	}
 
 	static String spawns(MobSpawnInfoBuilder spawns) {

@@ -17,11 +17,15 @@ import com.google.common.collect.Iterables;
 
 import net.melrario.block.GrassSoilBlock;
 import net.melrario.block.ThirathBossDoorBlock;
+import net.melrario.block.ThirathIsriesVinesBlock;
+import net.melrario.entity.ArroseusEntity;
+import net.melrario.entity.DarkIslandsBossEntity;
 import net.melrario.item.AncientHillsItem;
 import net.melrario.item.AscilArmorItem;
 import net.melrario.item.CookedThirathMeatItem;
 import net.melrario.item.DarkIslandsItem;
 import net.melrario.item.DarliteMultitoolItem;
+import net.melrario.item.DarliteSwordItem;
 import net.melrario.item.DizumWandBulletItem;
 import net.melrario.item.DizumWandItem;
 import net.melrario.item.EndDizumWandBulletItem;
@@ -33,6 +37,7 @@ import net.melrario.item.OlopsWandItem;
 import net.melrario.item.ThirathBossKeyItem;
 import net.melrario.item.ThirathCrystalItem;
 import net.melrario.item.ThirathItem;
+import net.melrario.item.SteanitePickaxeItem;
 import net.melrario.item.ThirathMeatItem;
 import net.melrario.procedures.MemoryAppleEatenProcedure;
 import net.melrario.world.dimension.AncientHillsDimension;
@@ -44,6 +49,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -232,6 +238,15 @@ class ItemsTest {
 				Warnings.during(() -> MemoryAppleEatenProcedure.executeProcedure(Map.of())));
 	}
 
+	/** The player uses the wand from the main hand and lets go: the bullet it shoots. */
+	static AbstractArrowEntity release(ServerPlayerEntity player, Item wand) {
+		ItemStack stack = new ItemStack(wand);
+		player.func_184611_a(Hand.MAIN_HAND, stack);
+		stack.func_77957_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		player.func_184597_cx();
+		return Iterables.getOnlyElement(player.field_70170_p.func_217357_a(AbstractArrowEntity.class, new AxisAlignedBB(-1, 64, -1, 2, 66, 2)));
+	}
+
 	@Test
 	void releasingAWandShootsItsBulletWhichWearsTheWandPlaysTheShootSoundAndIsDrawnAsItsItem() {
 		// wand, bullet type, item drawn, bullet damage
@@ -241,19 +256,86 @@ class ItemsTest {
 				{OlopsWandItem.block, OlopsWandItem.arrow, OlopsWandItem.block, 2.2}};
 		for (Object[] wand : wands) {
 			ServerPlayerEntity player = player(World.field_234918_g_);
-			World world = player.field_70170_p;
-			ItemStack stack = new ItemStack((Item) wand[0]);
-			player.func_184611_a(Hand.MAIN_HAND, stack);
-			stack.func_77957_a(world, player, Hand.MAIN_HAND);
-			player.func_184597_cx();
-			AbstractArrowEntity bullet = Iterables.getOnlyElement(world.func_217357_a(AbstractArrowEntity.class, new AxisAlignedBB(-1, 64, -1, 2, 66, 2)));
+			AbstractArrowEntity bullet = release(player, (Item) wand[0]);
 			assertSame(wand[1], bullet.func_200600_R());
 			assertSame(wand[2], ((IRendersAsItem) bullet).func_184543_l().func_77973_b());
-			assertEquals(List.of(wand[3], 3.0, AbstractArrowEntity.PickupStatus.DISALLOWED, 1),
-					List.of((double) Math.round(bullet.func_70242_d() * 10) / 10, bullet.func_213322_ci().field_72449_c, bullet.field_70251_a, stack.func_77952_i()));
-			assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:murkatlon_glimmer_shoot"))), world.playedSounds);
+			assertEquals(List.of(wand[3], 3.0, AbstractArrowEntity.PickupStatus.DISALLOWED, 1), List.of((double) Math.round(bullet.func_70242_d() * 10) / 10,
+					bullet.func_213322_ci().field_72449_c, bullet.field_70251_a, player.func_184614_ca().func_77952_i()));
+			assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:murkatlon_glimmer_shoot"))),
+					player.field_70170_p.playedSounds);
 			assertTrue(RenderingRegistry.getRenderFactory((EntityType<?>) wand[1]).createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
 		}
+	}
+
+	/** A creature of that type standing five blocks ahead of a player at ORIGIN who looks along z. */
+	static MobEntity ahead(ServerPlayerEntity player, EntityType<?> type) {
+		MobEntity creature = CreaturesTest.spawn(type, (ServerWorld) player.field_70170_p);
+		creature.func_70107_b(0.5, 64, 5.5);
+		return creature;
+	}
+
+	@Test
+	void aWandsBulletHurtsTheCreatureInItsPathBySpeedTimesDamageAndRunsTheWandsHitCode() {
+		// The bullet hits in its second tick, at a speed of 2.97: ceil(2.97 x 2.2) = 7, ceil(2.97 x 3.2) = 10, from an Arroseus's 90.
+		Map<Item, Float> healthLeft = Map.of(DizumWandItem.block, 83f, EndDizumWandItem.block, 80f, MurkatlonGlimmerItem.block, 83f, OlopsWandItem.block, 83f);
+		healthLeft.forEach((wand, health) -> {
+			ServerPlayerEntity player = player(World.field_234918_g_);
+			MobEntity arroseus = ahead(player, ArroseusEntity.entity);
+			AbstractArrowEntity bullet = release(player, wand);
+			bullet.func_70071_h_();
+			bullet.func_70071_h_();
+			// The host counts the arrow in it, and the wand's hit code takes it out again.
+			assertEquals(List.of(health, 0, false), List.of(arroseus.func_110143_aJ(), arroseus.func_85035_bI(), bullet.func_70089_S()), wand.toString());
+		});
+	}
+
+	@Test
+	void aBulletStopsAtAWallAndAtTheDarkIslandsBossWhichRefusesIt() {
+		ServerPlayerEntity player = player(World.field_234918_g_);
+		MobEntity behind = ahead(player, ArroseusEntity.entity);
+		player.field_70170_p.func_180501_a(new BlockPos(0, 65, 3), GrassSoilBlock.block.func_176223_P(), 3);
+		AbstractArrowEntity bullet = release(player, DizumWandItem.block);
+		for (int tick = 0; tick < 5; tick++)
+			bullet.func_70071_h_();
+		// In the wall, the wand's bullet is gone.
+		assertEquals(List.of(90f, false, true), List.of(behind.func_110143_aJ(), bullet.func_70089_S(), bullet.func_226281_cx_() < 3));
+		ServerPlayerEntity shooter = player(World.field_234918_g_);
+		MobEntity boss = ahead(shooter, DarkIslandsBossEntity.entity);
+		AbstractArrowEntity refused = release(shooter, DizumWandItem.block);
+		refused.func_70071_h_();
+		refused.func_70071_h_();
+		assertEquals(List.of(210f, true, 0.0), List.of(boss.func_110143_aJ(), refused.func_70089_S(), refused.func_213322_ci().func_72433_c()));
+	}
+
+	@Test
+	void swordsAndToolsWearByHittingAndDiggingButNotOnABlockWithoutHardnessNorForACreativePlayer() {
+		ServerPlayerEntity player = player(World.field_234918_g_);
+		// wear after a hit, after digging grass soil, after digging Isries vines (hardness 0)
+		Map<Item, List<Integer>> wear = Map.of(DarliteSwordItem.block, List.of(1, 3, 3), SteanitePickaxeItem.block, List.of(2, 3, 3));
+		wear.forEach((item, expected) -> {
+			ItemStack stack = new ItemStack(item);
+			List<Integer> worn = new ArrayList<>();
+			item.func_77644_a(stack, player(World.field_234918_g_), player);
+			worn.add(stack.func_77952_i());
+			for (Block block : List.of(GrassSoilBlock.block, ThirathIsriesVinesBlock.block)) {
+				item.func_179218_a(stack, player.field_70170_p, block.func_176223_P(), ORIGIN, player);
+				worn.add(stack.func_77952_i());
+			}
+			assertEquals(expected, worn, item.toString());
+		});
+		player.field_71075_bZ.field_75098_d = true;
+		ItemStack sword = new ItemStack(DarliteSwordItem.block);
+		DarliteSwordItem.block.func_77644_a(sword, player(World.field_234918_g_), player);
+		release(player, DizumWandItem.block);
+		assertEquals(List.of(0, 0), List.of(sword.func_77952_i(), player.func_184614_ca().func_77952_i()));
+	}
+
+	@Test
+	void puttingOnArmorPlaysItsMaterialsEquipSound() {
+		Map<String, String> sounds = Map.of("ascil", "equip_generic", "berkronyte", "equip_netherite", "ender", "equip_netherite", "shadow", "equip_diamond",
+				"spectrum", "equip_netherite", "steanite", "equip_netherite");
+		sounds.forEach((set, sound) -> assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor." + sound))),
+				wearing(World.field_234918_g_, item(set + "_armor_boots")).field_70170_p.playedSounds, set));
 	}
 
 	static final Object[][] IGNITERS = {{AncientHillsItem.block, "ancient_hills"}, {DarkIslandsItem.block, "islands_dark"},

@@ -74,9 +74,10 @@ class MissingCreaturesTest {
 			String kind = spawn(type, world()) instanceof MonsterEntity ? "monster" : "creature";
 			creatures.put(name, describe(type) + " " + kind);
 		}
-		// Each has the default size and health, the speed and attack damage it registers, no goals or sounds of its own.
+		// Each has the default size and health, the speed and attack damage it registers, no goals, and the game's generic sounds.
 		Map<String, String> expected = new TreeMap<>();
-		CREATURES.forEach((name, rest) -> expected.put(name, "0.6x1.8 [20, 0.3, 0, 3, 0, 0, 16, -, 1] goals 0/0 sounds -/-/- " + rest));
+		CREATURES.forEach((name, rest) -> expected.put(name,
+				"0.6x1.8 [20, 0.3, 0, 3, 0, 0, 16, -, 1] goals 0/0 sounds -/entity.generic.hurt/entity.generic.death " + rest));
 		assertEquals(expected, creatures);
 	}
 

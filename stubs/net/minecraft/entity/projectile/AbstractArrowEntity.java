@@ -5,6 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -67,20 +69,39 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	protected void func_184548_a(LivingEntity living) {
 	}
 
-	/** Flies one step along its motion, falling, and sticks in the first block that is not air. */
+	/**
+	 * Flies one step along its motion, falling. Along the step, the first block that is not air stops it (in ground), and the first living
+	 * entity other than its shooter is hit by ceil(speed x damage): it counts one more arrow, the arrow's hit runs and the arrow is gone; an
+	 * entity that refuses the hit stops the arrow there.
+	 */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (field_70254_i)
 			return;
-		Vector3d motion = func_213322_ci();
-		double x = func_226277_ct_() + motion.field_72450_a, y = func_226278_cu_() + motion.field_72448_b, z = func_226281_cx_() + motion.field_72449_c;
-		if (!field_70170_p.func_175623_d(new BlockPos(x, y, z))) {
-			field_70254_i = true;
-			func_213317_d(Vector3d.field_186680_a);
-			return;
+		Vector3d motion = func_213322_ci(), from = new Vector3d(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
+		int parts = (int) Math.ceil(motion.func_72433_c() * 10);
+		for (int i = 1; i <= parts; i++) {
+			Vector3d at = from.func_72441_c(motion.field_72450_a * i / parts, motion.field_72448_b * i / parts, motion.field_72449_c * i / parts);
+			if (!field_70170_p.func_175623_d(new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c))) {
+				field_70254_i = true;
+				func_213317_d(Vector3d.field_186680_a);
+				return;
+			}
+			for (LivingEntity living : field_70170_p.func_217357_a(LivingEntity.class, new AxisAlignedBB(at.field_72450_a - 0.3, at.field_72448_b - 0.3,
+					at.field_72449_c - 0.3, at.field_72450_a + 0.3, at.field_72448_b + 0.3, at.field_72449_c + 0.3)))
+				if (living != shooter && living.func_70089_S()) {
+					if (living.func_70097_a(DamageSource.func_76353_a(this, shooter == null ? this : shooter),
+							(float) Math.ceil(motion.func_72433_c() * damage))) {
+						living.func_85034_r(living.func_85035_bI() + 1);
+						func_184548_a(living);
+						func_70106_y();
+					}
+					func_213317_d(Vector3d.field_186680_a);
+					return;
+				}
+			func_233576_c_(at);
 		}
-		func_70107_b(x, y, z);
 		func_213317_d(motion.func_186678_a(0.99).func_72441_c(0, -0.05, 0));
 	}
 
