@@ -1,6 +1,9 @@
 package start;
 
 import java.util.List;
+import java.util.Scanner;
+
+import org.objectweb.asm.Type;
 
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.ItemGroup;
@@ -21,6 +24,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolderRegistry;
@@ -35,9 +39,19 @@ public class Start {
 	public static synchronized Object load() throws ReflectiveOperationException {
 		if (mod != null)
 			return mod;
-		Class<?> modClass = Class.forName("net.melrario.MelraRioMod");
-		String modid = modClass.getAnnotation(Mod.class).value();
-		ModFile modFile = new ModFile(modClass);
+		// As Forge does: the mod id from the descriptor, then the @Mod class of that id in the mod file that holds it.
+		Scanner descriptor = new Scanner(Start.class.getResourceAsStream("/META-INF/mods.toml"));
+		descriptor.findWithinHorizon("modId\\s*=\\s*\"([^\"]+)\"", 0);
+		String modid = descriptor.match().group(1);
+		descriptor.close();
+		ModFile modFile = new ModFile(Start.class.getResource("/META-INF/mods.toml"));
+		Class<?> modClass = null;
+		for (ModFileScanData.AnnotationData data : modFile.getScanResult().getAnnotations())
+			if (data.getAnnotationType().equals(Type.getType(Mod.class))) {
+				Class<?> annotated = Class.forName(data.getClassType().getClassName());
+				if (annotated.getAnnotation(Mod.class).value().equals(modid))
+					modClass = annotated;
+			}
 		ModList.get().addModFile(modid, new ModFileInfo(modFile));
 		ObjectHolderRegistry.findObjectHolders(modFile.getScanResult());
 		ModLoadingContext.get().setActiveNamespace(modid);

@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -28,6 +31,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import start.Start;
 
@@ -92,5 +97,25 @@ class CreativeTabsTest {
 		dependencies.put("z", 0);
 		assertEquals(List.of("Failed to load dependency world for procedure GrassSoilSpreading!"),
 				Warnings.during(() -> GrassSoilSpreadingProcedure.executeProcedure(dependencies)));
+	}
+
+	@Test
+	void theStartLoadsTheModItsDescriptorNamesAndPrintsWhatItRegistered() throws ReflectiveOperationException {
+		// The mod file that holds the descriptor has one @Mod class, the one loaded.
+		assertEquals(List.of(mod.getClass().getName()), ModList.get().getModFileById("beyond_life").getFile().getScanResult().getAnnotations().stream()
+				.filter(data -> data.getAnnotationType().getClassName().equals(Mod.class.getName())).map(data -> data.getClassType().getClassName())
+				.collect(Collectors.toList()));
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			Start.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		List<String> lines = printed.toString().lines().collect(Collectors.toList());
+		assertEquals(348, lines.size());
+		assertTrue(lines.containsAll(List.of("Block:", "  beyond_life:grass_soil", "Item:", "  beyond_life:steanite_ingot", "SoundEvent:", "  beyond_life:zezo_hurt",
+				"Biome:", "  beyond_life:thirath_biome", "Creative tabs:", "  tabbeyond_life (icon beyond_life:grass_soil)")));
 	}
 }

@@ -338,8 +338,10 @@ class ItemsTest {
 				wearing(World.field_234918_g_, item(set + "_armor_boots")).field_70170_p.playedSounds, set));
 	}
 
-	static final Object[][] IGNITERS = {{AncientHillsItem.block, "ancient_hills"}, {DarkIslandsItem.block, "islands_dark"},
-			{ThirathItem.block, "thirath_dimension"}};
+	/** Read once the mod is loaded: the igniters' holders are filled then. */
+	static Object[][] igniters() {
+		return new Object[][]{{AncientHillsItem.block, "ancient_hills"}, {DarkIslandsItem.block, "islands_dark"}, {ThirathItem.block, "thirath_dimension"}};
+	}
 
 	static Block portal(String dimension) {
 		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("beyond_life", dimension + "_portal"));
@@ -349,7 +351,7 @@ class ItemsTest {
 	void anIgniterOnAirPlacesItsPortalAndAnEntityInThePortalReachesItsDimensionAndComesBack() {
 		assertEquals(List.of(AncientHillsDimension.portal, DarkIslandsDimension.portal, ThirathDimension.portal),
 				List.of(portal("ancient_hills"), portal("islands_dark"), portal("thirath_dimension")));
-		for (Object[] igniter : IGNITERS) {
+		for (Object[] igniter : igniters()) {
 			ServerPlayerEntity player = player(World.field_234918_g_);
 			ServerWorld overworld = (ServerWorld) player.field_70170_p;
 			ItemStack stack = new ItemStack((Item) igniter[0]);
@@ -371,8 +373,16 @@ class ItemsTest {
 	}
 
 	@Test
+	void aServerHasTheGamesThreeDimensionsAndThoseTheModsDataNamesButNoOther() {
+		MinecraftServer server = new MinecraftServer();
+		Map<String, Boolean> exists = Map.of("overworld", true, "the_nether", true, "the_end", true, "beyond_life:ancient_hills", true,
+				"beyond_life:islands_dark", true, "beyond_life:thirath_dimension", true, "beyond_life:nowhere", false, "minecraft:nowhere", false);
+		exists.forEach((name, expected) -> assertEquals(expected, server.func_71218_a(dimension(name)) != null, name));
+	}
+
+	@Test
 	void anIgniterOnAFilledSpotPlacesNothing() {
-		for (Object[] igniter : IGNITERS) {
+		for (Object[] igniter : igniters()) {
 			ServerPlayerEntity player = player(World.field_234918_g_);
 			World world = player.field_70170_p;
 			world.func_180501_a(ORIGIN.func_177972_a(Direction.NORTH), GrassSoilBlock.block.func_176223_P(), 3);
