@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.entity.Entity: a thing in a world.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -93,11 +96,49 @@ public abstract class Entity {
 
 	public abstract IPacket<?> func_213297_N();
 
-	/** One game tick: the block the entity stands in takes its touch (the host has no other movement or collision). */
+	/**
+	 * One game tick: the portal cooldown runs down, then the block the entity stands in takes its touch, unless that block has
+	 * collision (in the game, collision keeps an entity out of such a block; the host has no other movement or collision).
+	 */
 	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
 		BlockPos pos = new BlockPos(x, y, z);
 		BlockState state = field_70170_p.func_180495_p(pos);
-		state.func_196950_a(field_70170_p, pos, this);
+		if (!state.func_177230_c().getProperties().blocksMovement)
+			state.func_196950_a(field_70170_p, pos, this);
+	}
+
+	private int portalCooldown;
+
+	/** The ticks it waits after going through a portal. */
+	protected int func_82147_ab() {
+		return 300;
+	}
+
+	public void func_242279_ag() {
+		portalCooldown = func_82147_ab();
+	}
+
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	private Entity vehicle;
+	private final List<Entity> passengers = new ArrayList<>();
+
+	public boolean func_184220_m(Entity vehicle) {
+		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
+		return true;
+	}
+
+	public boolean func_184218_aH() {
+		return vehicle != null;
+	}
+
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
 	}
 
 	/** The host moves this same entity into the destination world, at the same position. */

@@ -40,6 +40,7 @@ import net.melrario.procedures.IlopeIsHurtProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -221,7 +222,7 @@ class CreaturesTest {
 		MobEntity ilope = spawn(IlopeEntity.entity, world()), sheep = spawn(ThirathSheepEntity.entity, world());
 		assertEquals("[2 NearestAttackableTargetGoal(AgogweEntity$CustomEntity, true, false), 3 NearestAttackableTargetGoal(HellhoundEntity$CustomEntity, true, false),"
 				+ " 5 HurtByTargetGoal() calls for help(IlopeEntity$CustomEntity)]", goals(ilope.field_70715_bh));
-		assertEquals("[1 AvoidEntityGoal(PlayerEntity, 6.0, 1.6, 1.8), 2 AvoidEntityGoal(HellhoundEntity$CustomEntity, 6.0, 16.0, 1.8), 3 PanicGoal(1.2),"
+		assertEquals("[1 AvoidEntityGoal(PlayerEntity, 6.0, 1.6, 1.8), 2 AvoidEntityGoal(HellhoundEntity$CustomEntity, 6.0, 1.6, 1.8), 3 PanicGoal(1.2),"
 				+ " 4 RandomWalkingGoal(1.0), 5 LookRandomlyGoal(), 6 SwimGoal(), 7 LookAtGoal(PlayerEntity, 6.0), 8 LookAtGoal(ServerPlayerEntity, 6.0)]",
 				goals(sheep.field_70714_bg));
 	}
@@ -432,5 +433,20 @@ class CreaturesTest {
 		List<List<Float>> body = vertices(renderer.func_217764_d());
 		assertEquals(13 * 24, body.size());
 		assertEquals(body.stream().map(vertex -> List.of(vertex.get(0), vertex.get(1), vertex.get(2), 15728640F)).collect(Collectors.toList()), glowing);
+	}
+
+	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void everyModelAtRestLookingAheadKeepsThePoseItWasBuiltIn() {
+		List<String> moved = new ArrayList<>();
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager()) instanceof LivingRenderer) {
+				EntityModel model = ((LivingRenderer<?, ?>) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager())).func_217764_d();
+				List<List<Float>> built = vertices(model);
+				model.func_225597_a_(spawn(type, world()), 0, 0, 0, 0, 0);
+				if (!built.equals(vertices(model)))
+					moved.add(type.getRegistryName().func_110623_a());
+			}
+		assertEquals(List.of(), moved);
 	}
 }

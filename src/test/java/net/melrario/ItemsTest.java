@@ -20,6 +20,8 @@ import net.melrario.block.ThirathBossDoorBlock;
 import net.melrario.block.ThirathIsriesVinesBlock;
 import net.melrario.entity.ArroseusEntity;
 import net.melrario.entity.DarkIslandsBossEntity;
+import net.melrario.entity.IlopeEntity;
+import net.melrario.entity.ThirathSheepEntity;
 import net.melrario.item.AncientHillsItem;
 import net.melrario.item.AscilArmorItem;
 import net.melrario.item.CookedThirathMeatItem;
@@ -47,6 +49,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.MobEntity;
@@ -114,7 +117,8 @@ class ItemsTest {
 	@Test
 	void toolsAndSwordsCarryTheirTierAndAreRepairedWithTheirMaterial() {
 		// uses, speed, attack damage, attack speed, harvest level, enchantability
-		Map<String, List<Number>> tiers = Map.of("ascil_axe", List.of(1705, 18f, 9.5f, -3f, 3, 10), "silver_hoe", List.of(250, 5f, -1f, -1f, 2, 22),
+		Map<String, List<Number>> tiers = Map.of("ascil_axe", List.of(1705, 18f, 9.5f, -3f, 3, 10), "ascil_hoe", List.of(1705, 18f, 0f, 0f, 0, 10),
+				"silver_hoe", List.of(250, 5f, -1f, -1f, 2, 22),
 				"berkronyte_shovel", List.of(2900, 12.5f, 6f, -3f, 5, 16), "steanite_pickaxe", List.of(3000, 12.5f, 6.5f, -2.8f, 5, 15),
 				"darlite_sword", List.of(5200, 14f, 15f, -2.5f, 5, 12));
 		tiers.forEach((name, expected) -> {
@@ -367,8 +371,28 @@ class ItemsTest {
 			assertEquals(List.of(player), there.getEntities());
 			stack.func_196084_a(clickOn(player, Hand.MAIN_HAND, ORIGIN, Direction.UP));
 			assertSame(portal, there.func_180495_p(ORIGIN.func_177984_a()).func_177230_c());
+			// It arrived on a portal: it stays until it has stepped out for its cooldown of 10 ticks.
+			player.func_70071_h_();
+			assertSame(there, player.field_70170_p);
+			player.func_70107_b(3.5, 65, 0.5);
+			for (int tick = 0; tick < 10; tick++)
+				player.func_70071_h_();
+			player.func_70107_b(0.5, 65, 0.5);
 			player.func_70071_h_();
 			assertSame(overworld, player.field_70170_p);
+		}
+	}
+
+	@Test
+	void aPortalTakesNoRiderNoMountAndNoBoss() {
+		ServerPlayerEntity player = player(World.field_234918_g_);
+		ServerWorld overworld = (ServerWorld) player.field_70170_p;
+		overworld.func_180501_a(ORIGIN, ThirathDimension.portal.func_176223_P(), 3);
+		MobEntity sheep = CreaturesTest.spawn(ThirathSheepEntity.entity, overworld), boss = CreaturesTest.spawn(IlopeEntity.entity, overworld);
+		player.func_184220_m(sheep);
+		for (Entity entity : List.of(player, sheep, boss)) {
+			entity.func_70071_h_();
+			assertSame(overworld, entity.field_70170_p, entity.toString());
 		}
 	}
 

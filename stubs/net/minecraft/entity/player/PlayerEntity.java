@@ -52,6 +52,12 @@ public abstract class PlayerEntity extends LivingEntity {
 				func_184582_a(slot).onArmorTick(field_70170_p, this);
 	}
 
+	/** A player waits 10 ticks after going through a portal. */
+	@Override
+	protected int func_82147_ab() {
+		return 10;
+	}
+
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
 	public final PlayerInventory field_71071_by = new PlayerInventory();

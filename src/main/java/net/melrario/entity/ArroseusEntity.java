@@ -8,7 +8,6 @@ import net.melrario.entity.renderer.ArroseusRenderer;
 import net.melrario.itemgroup.MelraRioCreaturesItemGroup;
 import net.melrario.procedures.ArroseusPlayerCollidesProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -92,7 +91,7 @@ public class ArroseusEntity extends MelraRioModElements.ModElement {
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
-	public static class CustomEntity extends CreatureEntity {
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}

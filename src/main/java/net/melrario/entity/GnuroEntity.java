@@ -4,7 +4,6 @@ import net.melrario.MelraRioModElements;
 import net.melrario.entity.renderer.GnuroRenderer;
 import net.melrario.itemgroup.MelraRioCreaturesItemGroup;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -91,7 +90,7 @@ public class GnuroEntity extends MelraRioModElements.ModElement {
 		}
 	}
 
-	public static class CustomEntity extends CreatureEntity {
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}

@@ -4,7 +4,6 @@ import net.melrario.MelraRioModElements;
 import net.melrario.entity.renderer.ScaronRenderer;
 import net.melrario.itemgroup.MelraRioCreaturesItemGroup;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -102,7 +101,7 @@ public class ScaronEntity extends MelraRioModElements.ModElement {
 		}
 
 	}
-	public static class CustomEntity extends CreatureEntity {
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}

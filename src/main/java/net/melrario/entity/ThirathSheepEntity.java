@@ -105,7 +105,7 @@ public class ThirathSheepEntity extends MelraRioModElements.ModElement {
         protected void func_184651_r() {
             super.func_184651_r();
             this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, 6F, 1.6D, 1.8D));
-            this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, HellhoundEntity.CustomEntity.class, 6F, 16.0D, 1.8D));
+            this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, HellhoundEntity.CustomEntity.class, 6F, 1.6D, 1.8D));
             this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));

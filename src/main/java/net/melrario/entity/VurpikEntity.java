@@ -4,7 +4,6 @@ import net.melrario.MelraRioModElements;
 import net.melrario.entity.renderer.VurpikRenderer;
 import net.melrario.itemgroup.MelraRioCreaturesItemGroup;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -93,7 +92,7 @@ public class VurpikEntity extends MelraRioModElements.ModElement {
 			event.put(VurpikEntity.entity, ammma.func_233813_a_());
 		}
 	}
-	public static class CustomEntity extends CreatureEntity {
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(VurpikEntity.entity, world);
 		}

@@ -28,7 +28,7 @@ public class AscilHoeItem extends MelraRioModElements.ModElement {
                 }
 
                 public float func_200928_b() {
-                    return 0f;
+                    return 18f;
                 }
 
                 public float func_200929_c() {

@@ -36,6 +36,6 @@ public class DarkIslandsBossDeathProcedure {
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !((World) world).field_72995_K)
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DarkIslandsBossLootBlockBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), DarkIslandsBossLootBlockBlock.block.func_176223_P(), 3);
 	}
 }

@@ -91,7 +91,8 @@ public class DarkIslandsTowerSpawnBlockUpdateTickProcedure {
 						new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 						((World) world).field_73012_v);
 		}
-		if ((Math.random()) < 0.25) {
+		double lower = Math.random();
+		if (lower < 0.25) {
 			if (world instanceof ServerWorld) {
 				Template _template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("beyond_life", "dark_islands_tower_inside_01"));
@@ -100,7 +101,7 @@ public class DarkIslandsTowerSpawnBlockUpdateTickProcedure {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 			}
-		} else if ((Math.random()) < 0.5) {
+		} else if (lower < 0.5) {
 			if (world instanceof ServerWorld) {
 				Template _template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("beyond_life", "dark_islands_tower_inside_02"));
@@ -109,7 +110,7 @@ public class DarkIslandsTowerSpawnBlockUpdateTickProcedure {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 			}
-		} else if ((Math.random()) < 0.75) {
+		} else if (lower < 0.75) {
 			if (world instanceof ServerWorld) {
 				Template _template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("beyond_life", "dark_islands_tower_inside_03"));
@@ -128,7 +129,8 @@ public class DarkIslandsTowerSpawnBlockUpdateTickProcedure {
 							((World) world).field_73012_v);
 			}
 		}
-		if ((Math.random()) < 0.25) {
+		double upper = Math.random();
+		if (upper < 0.25) {
 			if (world instanceof ServerWorld) {
 				Template _template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("beyond_life", "dark_islands_tower_inside_01"));
@@ -137,7 +139,7 @@ public class DarkIslandsTowerSpawnBlockUpdateTickProcedure {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 			}
-		} else if ((Math.random()) < 0.5) {
+		} else if (upper < 0.5) {
 			if (world instanceof ServerWorld) {
 				Template _template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("beyond_life", "dark_islands_tower_inside_02"));
@@ -146,7 +148,7 @@ public class DarkIslandsTowerSpawnBlockUpdateTickProcedure {
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 							((World) world).field_73012_v);
 			}
-		} else if ((Math.random()) < 0.75) {
+		} else if (upper < 0.75) {
 			if (world instanceof ServerWorld) {
 				Template _template = ((ServerWorld) world).func_184163_y()
 						.func_200220_a(new ResourceLocation("beyond_life", "dark_islands_tower_inside_03"));

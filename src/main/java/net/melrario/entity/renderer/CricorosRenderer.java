@@ -343,8 +343,8 @@ public class CricorosRenderer {
 
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            this.bigLegRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-            this.bigLegLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+            this.bigLegRight.field_78795_f = -0.1309F + MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+            this.bigLegLeft.field_78795_f = -0.1309F + MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
             this.Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
             this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
             this.legLeft2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;

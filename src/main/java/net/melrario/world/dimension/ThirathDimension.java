@@ -33,7 +33,7 @@ public class ThirathDimension extends MelraRioModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200948_a(-1f, 0f));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200948_a(-1f, 0f));
 			setRegistryName("thirath_dimension_portal");
 		}
 
@@ -43,7 +43,12 @@ public class ThirathDimension extends MelraRioModElements.ModElement {
 
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			if (!world.field_72995_K && world instanceof ServerWorld) {
+			if (!world.field_72995_K && world instanceof ServerWorld && !entity.func_184218_aH() && !entity.func_184207_aI() && entity.func_184222_aU()) {
+				// an entity that has just come through waits out its cooldown, which stays full while it stands in a portal
+				boolean cooling = entity.func_242280_ah();
+				entity.func_242279_ag();
+				if (cooling)
+					return;
 				RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 				entity.func_241206_a_(((ServerWorld) world).func_73046_m_().func_71218_a(destination));
 			}
