@@ -439,14 +439,16 @@ class CreaturesTest {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void everyModelAtRestLookingAheadKeepsThePoseItWasBuiltIn() {
 		List<String> moved = new ArrayList<>();
-		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			if (RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager()) instanceof LivingRenderer) {
-				EntityModel model = ((LivingRenderer<?, ?>) RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager())).func_217764_d();
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			Object renderer = RenderingRegistry.getRenderFactory(type).createRenderFor(new EntityRendererManager());
+			if (renderer instanceof LivingRenderer) {
+				EntityModel model = ((LivingRenderer<?, ?>) renderer).func_217764_d();
 				List<List<Float>> built = vertices(model);
 				model.func_225597_a_(spawn(type, world()), 0, 0, 0, 0, 0);
 				if (!built.equals(vertices(model)))
 					moved.add(type.getRegistryName().func_110623_a());
 			}
+		}
 		assertEquals(List.of(), moved);
 	}
 }
