@@ -210,7 +210,7 @@ class CreaturesTest {
 		Map<String, String> creatures = new TreeMap<>();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			String name = type.getRegistryName().func_110623_a();
-			if (name.startsWith("entitybullet") || MissingCreaturesTest.CREATURES.containsKey(name))
+			if (name.startsWith("entitybullet") || PlainCreaturesTest.CREATURES.containsKey(name))
 				continue;
 			SpawnEggItem egg = SpawnEggItem.func_200889_b(type);
 			assertSame(egg, ForgeRegistries.ITEMS.getValue(new ResourceLocation("beyond_life", name + "_spawn_egg")), name);
@@ -218,7 +218,7 @@ class CreaturesTest {
 			creatures.put(name, describe(type));
 		}
 		assertEquals(expected, creatures);
-		// Goals keep what they are given: Ilope hunts the two creatures of this slice, the Thirath sheep flees from hellhounds.
+		// Goals keep what they are given: Ilope hunts agogwes and hellhounds, the Thirath sheep flees from hellhounds.
 		MobEntity ilope = spawn(IlopeEntity.entity, world()), sheep = spawn(ThirathSheepEntity.entity, world());
 		assertEquals("[2 NearestAttackableTargetGoal(AgogweEntity$CustomEntity, true, false), 3 NearestAttackableTargetGoal(HellhoundEntity$CustomEntity, true, false),"
 				+ " 5 HurtByTargetGoal() calls for help(IlopeEntity$CustomEntity)]", goals(ilope.field_70715_bh));

@@ -32,7 +32,7 @@ public class DizumRenderer {
 		}
 	}
 
-	// The commit has no art for this creature: a blank placeholder, one box the size of the entity (0.6 by 0.9 blocks)
+	// The mod has no art for this creature: a blank placeholder, one box the size of the entity (0.6 by 0.9 blocks)
 	public static class ModelDizum extends EntityModel<Entity> {
 		private final ModelRenderer body;
 

@@ -32,7 +32,7 @@ public class EmpoweredOtriceRenderer {
 		}
 	}
 
-	// The commit has no art for this creature: a blank placeholder, one box the size of the entity (0.6 by 1.8 blocks)
+	// The mod has no art for this creature: a blank placeholder, one box the size of the entity (0.6 by 1.8 blocks)
 	public static class ModelEmpoweredOtrice extends EntityModel<Entity> {
 		private final ModelRenderer body;
 

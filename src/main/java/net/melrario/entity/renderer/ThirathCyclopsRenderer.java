@@ -32,7 +32,7 @@ public class ThirathCyclopsRenderer {
 		}
 	}
 
-	// The commit has no art for this creature: a blank placeholder, one box the size of the entity (0.6 by 2.2 blocks)
+	// The mod has no art for this creature: a blank placeholder, one box the size of the entity (0.6 by 2.2 blocks)
 	public static class ModelThirathCyclops extends EntityModel<Entity> {
 		private final ModelRenderer body;
 

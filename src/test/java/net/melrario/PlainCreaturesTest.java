@@ -45,8 +45,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import start.Start;
 
-class MissingCreaturesTest {
-	/** The creatures of this slice: the renderer's model and texture, and their kind (CreaturesTest leaves them to this table). */
+class PlainCreaturesTest {
+	/** The creatures built plain (default size and health, no goals, the game's generic sounds): the renderer's model and texture, and their kind (CreaturesTest leaves them to this table). */
 	static final Map<String, String> CREATURES = Map.ofEntries(Map.entry("creonet", "ModelCreonet creonet.png monster"),
 			Map.entry("cricoros", "ModelCricoros cricoros.png monster"), Map.entry("everocca", "ModelEverocca everocca.png monster"),
 			Map.entry("eyeopy", "ModelEyeopy eyeopy.png monster"), Map.entry("fishket", "ModelFishket fishket.png creature"),
@@ -64,7 +64,7 @@ class MissingCreaturesTest {
 	}
 
 	@Test
-	void eachMissingCreatureIsRegisteredWithItsAttributesEggAndRenderer() {
+	void eachPlainCreatureIsRegisteredWithItsAttributesEggAndRenderer() {
 		Map<String, String> creatures = new TreeMap<>();
 		for (String name : CREATURES.keySet()) {
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("beyond_life", name));

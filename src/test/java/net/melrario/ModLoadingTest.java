@@ -36,7 +36,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import start.Start;
 
-class CreativeTabsTest {
+class ModLoadingTest {
 	static MelraRioMod mod;
 
 	@BeforeAll
