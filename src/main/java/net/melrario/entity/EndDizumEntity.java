@@ -148,7 +148,7 @@ public class EndDizumEntity extends MelraRioModElements.ModElement {
 			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
 		}
 		@Override
-		public boolean func_225503_b_(float ran, float amp) {
+		public boolean func_225503_b_(float l, float d) {
 			return false;
 		}
 		@Override

@@ -335,10 +335,10 @@ public class CricorosRenderer {
             Body.func_228308_a_(matrix, buffer, packedLight, packedOverlay);
         }
 
-        public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-            ModelRenderer.field_78795_f = x;
-            ModelRenderer.field_78796_g = y;
-            ModelRenderer.field_78808_h = z;
+        public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
         }
 
         @Override

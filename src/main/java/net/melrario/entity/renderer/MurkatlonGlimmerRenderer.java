@@ -16,7 +16,7 @@ public class MurkatlonGlimmerRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(MurkatlonGlimmerItem.arrow,
-                    e -> new SpriteRenderer(e, Minecraft.func_71410_x().func_175599_af()));
+                    renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
         }
 
     }
