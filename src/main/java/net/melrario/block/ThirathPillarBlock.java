@@ -66,7 +66,6 @@ public class ThirathPillarBlock extends MelraRioModElements.ModElement {
 				} else if (state.func_177229_b(AXIS) == Direction.Axis.Z) {
 					return state.func_206870_a(AXIS, Direction.Axis.X);
 				}
-				return state;
 			}
 			return state;
 		}

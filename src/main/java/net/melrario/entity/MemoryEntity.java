@@ -4,7 +4,6 @@ import net.melrario.MelraRioModElements;
 import net.melrario.entity.renderer.MemoryRenderer;
 import net.melrario.itemgroup.MelraRioCreaturesItemGroup;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -135,8 +134,7 @@ public class MemoryEntity extends MelraRioModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = source.func_76364_f();
-			if (entity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;

@@ -124,7 +124,6 @@ public class MudCyclopsEntity extends MelraRioModElements.ModElement {
                             f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
                             CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
                             float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
-                            float f4 = MathHelper.func_76126_a(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
                             CustomEntity.this.func_191989_p(f3 * f1);
                             CustomEntity.this.func_70657_f((float) (f1 * dy));
                         } else {
