@@ -144,7 +144,7 @@ public class ThirathIsriesVinesBlock extends MelraRioModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vector3d offset = state.func_191059_e(world, pos);
-			return VoxelShapes.func_216384_a(func_208617_a(2.0, 0.0, 2.0, 14.0, 16.0, 14.0), new VoxelShape[0])
+			return VoxelShapes.func_216384_a(func_208617_a(2.0, 0.0, 2.0, 14.0, 16.0, 14.0))
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 		}
 
@@ -193,9 +193,9 @@ public class ThirathIsriesVinesBlock extends MelraRioModElements.ModElement {
 						int j = blockstate.func_177229_b(field_176355_a);
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, 0), 4);
 						} else {
-							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, j + 1), 4);
 						}
 					}
 				}

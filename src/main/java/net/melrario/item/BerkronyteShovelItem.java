@@ -44,7 +44,7 @@ public class BerkronyteShovelItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(BerkronyteIngotItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(BerkronyteIngotItem.block));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MelraRioToolsItemGroup.tab)) {
 		}.setRegistryName("berkronyte_shovel"));

@@ -44,7 +44,7 @@ public class BerkronyteSwordItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(BerkronyteIngotItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(BerkronyteIngotItem.block));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(MelraRioToolsItemGroup.tab)) {
 		}.setRegistryName("berkronyte_sword"));

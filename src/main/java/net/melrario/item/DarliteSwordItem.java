@@ -44,7 +44,7 @@ public class DarliteSwordItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(DarliteStoneItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(DarliteStoneItem.block));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(MelraRioToolsItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("darlite_sword"));

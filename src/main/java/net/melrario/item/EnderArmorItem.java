@@ -61,7 +61,7 @@ public class EnderArmorItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderShardItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(EnderShardItem.block));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -77,7 +77,7 @@ public class EnderArmorItem extends MelraRioModElements.ModElement {
 				return 0.1f;
 			}
 		};
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(MelraRioArmorItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
@@ -90,7 +90,7 @@ public class EnderArmorItem extends MelraRioModElements.ModElement {
 						+ ".png";
 			}
 		}.setRegistryName("ender_armor_helmet"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(MelraRioArmorItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
@@ -113,7 +113,7 @@ public class EnderArmorItem extends MelraRioModElements.ModElement {
 				EnderArmorTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("ender_armor_chestplate"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(MelraRioArmorItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
@@ -126,7 +126,7 @@ public class EnderArmorItem extends MelraRioModElements.ModElement {
 						+ ".png";
 			}
 		}.setRegistryName("ender_armor_leggings"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(MelraRioArmorItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

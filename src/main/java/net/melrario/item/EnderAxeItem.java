@@ -20,7 +20,7 @@ public class EnderAxeItem extends MelraRioModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2900;
 			}
@@ -42,7 +42,7 @@ public class EnderAxeItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderShardItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(EnderShardItem.block));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(MelraRioToolsItemGroup.tab)) {
 		}.setRegistryName("ender_axe"));

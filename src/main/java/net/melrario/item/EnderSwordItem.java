@@ -20,7 +20,7 @@ public class EnderSwordItem extends MelraRioModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2900;
 			}
@@ -42,7 +42,7 @@ public class EnderSwordItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderShardItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(EnderShardItem.block));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(MelraRioToolsItemGroup.tab)) {
 		}.setRegistryName("ender_sword"));

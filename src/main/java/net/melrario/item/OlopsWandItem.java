@@ -138,12 +138,8 @@ public class OlopsWandItem extends MelraRioModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shootingEntity;
-			Entity imediatesourceentity;
-
-			shootingEntity = (Entity) this.func_234616_v_();
-			imediatesourceentity = (Entity) this;
-
+			Entity shootingEntity = this.func_234616_v_();
+			Entity imediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

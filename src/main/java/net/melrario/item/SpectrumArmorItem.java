@@ -51,7 +51,7 @@ public class SpectrumArmorItem extends MelraRioModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(SpectrumShardItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(SpectrumShardItem.block));
 			}
 
 			@OnlyIn(Dist.CLIENT)

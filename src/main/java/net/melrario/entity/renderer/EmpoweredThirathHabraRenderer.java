@@ -24,7 +24,7 @@ public class EmpoweredThirathHabraRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(EmpoweredThirathHabraEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelHabra(), (float) (0.5)) {
+				return new MobRenderer(renderManager, new ModelHabra(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("beyond_life:textures/empowered_thirath_habra.png");

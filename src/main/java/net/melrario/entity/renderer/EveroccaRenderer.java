@@ -23,7 +23,7 @@ public class EveroccaRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(EveroccaEntity.entity, renderManager -> {
-                return new MobRenderer(renderManager, new ModelEverocca(), (float) (0.5)) {
+                return new MobRenderer(renderManager, new ModelEverocca(), 0.5f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("beyond_life:textures/everocca.png");

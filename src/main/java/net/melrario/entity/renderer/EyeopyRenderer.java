@@ -24,7 +24,7 @@ public class EyeopyRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(EyeopyEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelEyeopy(), (float) (0.9)) {
+				return new MobRenderer(renderManager, new ModelEyeopy(), 0.9f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("beyond_life:textures/eyeopy.png");

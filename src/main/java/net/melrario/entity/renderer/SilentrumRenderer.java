@@ -26,7 +26,7 @@ public class SilentrumRenderer {
                     new MobRenderer(renderManager, new ModelSilentrum(), 0.9f) {
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {
-                            return new ResourceLocation("beyond_life:textures/silentrum" + ".png");
+                            return new ResourceLocation("beyond_life:textures/silentrum.png");
                         }
                     });
         }

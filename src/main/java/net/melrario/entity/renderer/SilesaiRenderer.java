@@ -26,7 +26,7 @@ public class SilesaiRenderer {
                     new MobRenderer(renderManager, new ModelSilesai(), 0.5f) {
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {
-                            return new ResourceLocation("beyond_life:textures/silesai" + ".png");
+                            return new ResourceLocation("beyond_life:textures/silesai.png");
                         }
                     });
         }
