@@ -1,6 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.registries.ObjectHolderRegistry: fills the mod's @ObjectHolder fields from the registries.
 package net.minecraftforge.registries;
 
+import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class ObjectHolderRegistry {
 
 	public static void findObjectHolders(ModFileScanData scanData) {
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-			if (data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) && data.getTargetType() == java.lang.annotation.ElementType.FIELD)
+			if (data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) && data.getTargetType() == ElementType.FIELD)
 				try {
 					HOLDERS.add(Class.forName(data.getClassType().getClassName(), false, ObjectHolderRegistry.class.getClassLoader())
 							.getDeclaredField(data.getMemberName()));

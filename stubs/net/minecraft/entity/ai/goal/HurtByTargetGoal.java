@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.entity.ai.goal.HurtByTargetGoal: target what hurt the mob, and call others for help.
 package net.minecraft.entity.ai.goal;
 
-import java.util.Arrays;
-
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
