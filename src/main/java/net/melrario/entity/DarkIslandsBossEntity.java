@@ -129,22 +129,22 @@ public class DarkIslandsBossEntity extends MelraRioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_living_sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_living_sound"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_step_sound")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_step_sound")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:zezo_hurt"));
 		}
 
 		// Called when struck by lightning

@@ -107,12 +107,12 @@ public class EmpoweredKessauEntity extends MelraRioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:generic_hostile_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:generic_hostile_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:generic_hostile_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:generic_hostile_hurt"));
 		}
 	}
 }

@@ -109,12 +109,12 @@ public class EmpoweredOtriceEntity extends MelraRioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:otrice_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:otrice_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:otrice_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:otrice_hurt"));
 		}
 	}
 }

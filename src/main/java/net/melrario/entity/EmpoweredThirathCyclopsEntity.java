@@ -109,17 +109,17 @@ public class EmpoweredThirathCyclopsEntity extends MelraRioModElements.ModElemen
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:cyclops_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:cyclops_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:cyclops_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:cyclops_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:cyclops_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("beyond_life:cyclops_hurt"));
 		}
 	}
 }

@@ -118,14 +118,14 @@ public class IlopeEntity extends MelraRioModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("beyond_life:tottad_living")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("beyond_life:tottad_living"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("beyond_life:tottad_living")));
+			return ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("beyond_life:tottad_living"));
 		}
 
 		@Override
