@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import start.Start;
 
 class PlainCreaturesTest {
-	/** The creatures built plain (default size and health, no goals, the game's generic sounds): the renderer's model and texture, and their kind (CreaturesTest leaves them to this table). */
+	/** The plain creatures (default size and health, no goals, generic sounds): the renderer's model and texture, and their kind (CreaturesTest leaves them out). */
 	static final Map<String, String> CREATURES = Map.ofEntries(Map.entry("creonet", "ModelCreonet creonet.png monster"),
 			Map.entry("cricoros", "ModelCricoros cricoros.png monster"), Map.entry("everocca", "ModelEverocca everocca.png monster"),
 			Map.entry("eyeopy", "ModelEyeopy eyeopy.png monster"), Map.entry("fishket", "ModelFishket fishket.png creature"),
